@@ -1,0 +1,4 @@
+package com.solnerio.sliceghost;
+
+public final  class R {
+}

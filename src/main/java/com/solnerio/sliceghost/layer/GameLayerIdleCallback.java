@@ -1,0 +1,38 @@
+package com.solnerio.sliceghost.layer;
+
+import com.wiyun.engine.actions.Action.Callback;
+
+/**
+ * Sprite 动作空闲的回调方法
+ */
+class GameLayerIdleCallback implements Callback {
+	
+	/** 所属菜单回调的实例 */
+	final ModeSelectMenuCallback gameLayer;
+	
+	/**
+	 * 传递所属菜单回调的构造方法
+	 * @param gameLayer 所属菜单回调
+	 */
+	GameLayerIdleCallback(ModeSelectMenuCallback gameLayer) {
+		this.gameLayer = gameLayer;
+	}
+	
+	/**
+	 * All three hooks are empty, so attaching this to an action changes nothing about its run.
+	 */
+	@Override
+	public void onStart(int nTag) {
+
+	}
+
+	@Override
+	public void onStop(int nTag) {
+
+	}
+
+	@Override
+	public void onUpdate(int nTag, float fInterval) {
+
+	}
+}

@@ -1,0 +1,39 @@
+package com.solnerio.sliceghost.layer;
+
+import com.wiyun.engine.actions.Action.Callback;
+
+/**
+ * Sprite 动作空的回调方法
+ */
+class GameLayerNoopCallback implements Callback {
+	
+	/** 所属菜单回调的实例 */
+	final ModeSelectMenuCallback gameLayer;
+	
+	/**
+	 * 传递所属菜单回调的构造方法
+	 * @param gameLayer 所属菜单回调
+	 */
+	GameLayerNoopCallback(ModeSelectMenuCallback gameLayer) {
+		this.gameLayer = gameLayer;
+	}
+	
+	/**
+	 * Every hook is empty, so attaching this callback leaves the action's run free of side
+	 * effects.
+	 */
+	@Override
+	public void onStart(int nTag) {
+
+	}
+
+	@Override
+	public void onStop(int nTag) {
+
+	}
+
+	@Override
+	public void onUpdate(int nTag, float fInterval) {
+
+	}
+}

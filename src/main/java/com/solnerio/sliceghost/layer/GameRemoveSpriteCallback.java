@@ -1,0 +1,27 @@
+package com.solnerio.sliceghost.layer;
+
+import com.wiyun.engine.actions.Action;
+import com.wiyun.engine.nodes.Sprite;
+
+class GameRemoveSpriteCallback implements Action.Callback {
+    final GameLayer owner;
+    private final Sprite sprite;
+
+     GameRemoveSpriteCallback(  GameLayer layer, Sprite sprite1) {
+        super();
+        this.owner = layer;
+        this.sprite = sprite1;
+    }
+
+    public void onStart(int i) {
+    }
+
+    public void onStop(int i) {
+        // The sprite is removed from the game layer only after its action has finished.
+        owner.removeChild(sprite, true);
+    }
+
+    public void onUpdate(int i, float f) {
+    }
+
+}

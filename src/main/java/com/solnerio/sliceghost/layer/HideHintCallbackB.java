@@ -1,0 +1,25 @@
+package com.solnerio.sliceghost.layer;
+
+import com.wiyun.engine.actions.Action;
+
+class HideHintCallbackB implements Action.Callback {
+    final StartLayer owner;
+
+     HideHintCallbackB( StartLayer startlayer) {
+        super();
+        this.owner= startlayer;
+    }
+
+    public void onStart(int i) {
+        
+    }
+
+    public void onStop(int i) {
+        // The hint is only hidden, so slashSprite stays a child and can be shown again.
+        owner.slashSprite.setVisible(false);
+    }
+
+    public void onUpdate(int i, float f) {
+        
+    }
+}

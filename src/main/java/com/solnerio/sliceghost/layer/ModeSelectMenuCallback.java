@@ -1,0 +1,90 @@
+package com.solnerio.sliceghost.layer;
+
+import com.wiyun.engine.actions.Action;
+import com.wiyun.engine.actions.DelayTime;
+import com.wiyun.engine.nodes.Director;
+import com.wiyun.engine.nodes.Sprite;
+
+/**
+ * Mode select version of the menu callback. It removes the cut sprite and then acts on
+ * owner.lastCutType.
+ */
+class ModeSelectMenuCallback implements Action.Callback {
+    final ModeSelectLayer owner;
+
+    private final Sprite sprite;
+
+    ModeSelectMenuCallback(  ModeSelectLayer layer, Sprite sprite1) {
+        super();
+        owner = layer;
+        sprite = sprite1; 
+    }
+
+
+    public void onStart(int i) {
+        
+    }
+
+    public void onStop(int i) {
+        // The sprite is removed before the switch, so it goes away in every branch, including
+        // unknown types.
+        owner.removeChild(sprite, true);
+        switch (owner.lastCutType) {
+        case 1: { // 进入游戏选择
+            owner.enterGameSelect();
+            owner.level = 2 ;
+            break;
+        }
+        case 2: { // 退出游戏
+            // The scene is popped before the activity finishes.
+            Director.getInstance().popScene();
+            owner.activity.finish();
+            break;
+        }
+        case 3: {
+            // Cases 3 and 5 to 8 defer their follow-up by 0.3 seconds through an autoReleased
+            // DelayTime run on the owner.
+            DelayTime delaytime = (DelayTime) DelayTime.make(0.3F).autoRelease();
+            delaytime.setCallback(new GameLayerNoopCallback(this));
+            owner.runAction(delaytime);
+            break;
+        }
+        case 4: {
+            owner.back();
+            break;
+        }
+        case 5: {// 游戏
+
+            DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
+            delaytime1.setCallback(new StartMode5Callback(this));
+            owner.runAction(delaytime1);
+            break;
+        }
+        case 6: {
+            DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
+            delaytime1.setCallback(new StartTimeModeCallback(this));
+            owner.runAction(delaytime1);
+            break;
+        }
+        case 7: {// 游戏
+            DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
+            delaytime1.setCallback(new StartMode7Callback(this));
+            owner.runAction(delaytime1);
+            break;
+        }
+        case 8: {
+            DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
+            delaytime1.setCallback(new GameLayerIdleCallback(this));
+            owner.runAction(delaytime1);
+            break;
+        }
+        // Any other lastCutType only removes the sprite.
+        default:
+            break;
+        }
+    }
+
+    public void onUpdate(int i, float f) {
+       
+    }
+}

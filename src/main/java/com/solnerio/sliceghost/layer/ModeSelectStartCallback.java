@@ -1,0 +1,27 @@
+package com.solnerio.sliceghost.layer;
+
+import com.wiyun.engine.actions.Action;
+
+/**
+ * Starts the game in mode 6 once the action this callback is attached to stops.
+ */
+class ModeSelectStartCallback implements Action.Callback {
+    final ModeSelectLayer owner;
+
+    ModeSelectStartCallback(  ModeSelectLayer modeselectlayer ) {
+        super();
+        owner = modeselectlayer;
+        
+    }
+    
+    public void onStart(int i) {
+        
+    }
+
+    public void onStop(int i) {
+        owner.startGame(6);
+    }
+
+    public void onUpdate(int i, float f) {
+    }
+}

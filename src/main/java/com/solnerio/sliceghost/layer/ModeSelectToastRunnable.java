@@ -1,0 +1,20 @@
+package com.solnerio.sliceghost.layer;
+
+import android.widget.Toast;
+
+class ModeSelectToastRunnable implements Runnable {
+
+    final ModeSelectLayer owner;
+
+     ModeSelectToastRunnable(ModeSelectLayer modeselectlayer) {
+        super();
+        owner = modeselectlayer;
+    }
+
+    /**
+     * Shows a short toast from the activity's string resource. It must run on the UI thread.
+     */
+    public void run() {
+        Toast.makeText(owner.activity, owner.activity.getString(2131034139), 0).show();
+    }
+}

@@ -1,0 +1,21 @@
+package com.solnerio.sliceghost.layer;
+
+import android.widget.Toast;
+
+/**
+ * 选择玩法界面弹出提示的任务
+ */
+class ModeSelectToastRunnable2 implements Runnable {
+	
+	/** 选择玩法界面的实例 */
+	final ModeSelectLayer modeSelectLayer;
+	ModeSelectToastRunnable2(ModeSelectLayer modeSelectLayer) {
+		this.modeSelectLayer = modeSelectLayer;
+	}
+	
+	@Override
+	public void run() {
+		// Kept in a Runnable so it can run on the UI thread; the text is a string resource.
+		Toast.makeText(modeSelectLayer.activity, modeSelectLayer.activity.getString(2131034138),Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,21 @@
+package com.solnerio.sliceghost.layer;
+
+import android.widget.Toast;
+
+class ShowToastRunnable implements Runnable {
+
+    final StartLayer owner;
+
+    ShowToastRunnable(StartLayer startlayer) {
+        super();
+        this.owner = startlayer;
+    }
+
+    /**
+     * A duration of 0 equals Toast.LENGTH_SHORT. Toasts must run on the UI thread.
+     */
+    public void run() {
+        Toast.makeText(owner.activity, owner.activity.getString(2131034138), 0).show();
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.solnerio.sliceghost.layer;
+
+import com.wiyun.engine.actions.Action;
+
+/**
+ * Every handler is empty, so the 0.3 second delay in menu case 3 ends with no further effect.
+ */
+class StartMenuDelayCallback implements Action.Callback {
+
+    final StartMenuCallback owner;
+
+     StartMenuDelayCallback( StartMenuCallback startmenucallback  ) {
+        super();
+        this.owner = startmenucallback;
+    }
+
+    public void onStart(int i) {
+    }
+
+    public void onStop(int i) {
+    }
+
+    public void onUpdate(int i, float f) {
+        
+    }
+}

@@ -1,0 +1,29 @@
+package com.solnerio.sliceghost.layer;
+
+import com.wiyun.engine.actions.Action;
+
+/**
+ * Every handler is empty, so menu case 8 only removes the sprite and waits 0.3 seconds.
+ */
+class StartMenuEndCallback implements Action.Callback {
+    final StartMenuCallback owner;
+
+    StartMenuEndCallback( StartMenuCallback startmenucallback) {
+        super();
+        this.owner = startmenucallback;
+       
+    }
+    
+
+    public void onStart(int i) {
+        
+    }
+
+    public void onStop(int i) {
+        
+    }
+
+    public void onUpdate(int i, float f) {
+        
+    }
+}

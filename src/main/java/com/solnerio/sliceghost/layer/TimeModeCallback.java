@@ -1,0 +1,31 @@
+package com.solnerio.sliceghost.layer;
+
+import android.util.Log;
+
+import com.wiyun.engine.actions.Action;
+
+/**
+ * Runs after the menu delay. It logs the choice and starts mode 6 on the menu callback's
+ * StartLayer.
+ */
+class TimeModeCallback implements Action.Callback {
+
+    final StartMenuCallback owner;
+
+    TimeModeCallback(StartMenuCallback startmenucallback) {
+        super();
+        this.owner = startmenucallback;
+    }
+
+    public void onStart(int i) {
+
+    }
+
+    public void onStop(int i) {
+        Log.d("devlog", "时间模式");
+        owner.owner.startGame(6);
+    }
+
+    public void onUpdate(int i, float f) {
+    }
+}
