@@ -67,11 +67,11 @@ public interface Const {
      * Indexed by digit: whiteNumber[7] is the drawable for 7. The order must stay 0 to 9, as in
      * yellowNumber.
      */
-    int[] whiteNumber = {R.drawable.score_b_0, R.drawable.score_b_1, R.drawable.score_b_2,
-            R.drawable.score_b_3, R.drawable.score_b_4, R.drawable.score_b_5,
-            R.drawable.score_b_6, R.drawable.score_b_7, R.drawable.score_b_8, R.drawable.score_b_9};
-    int[] yellowNumber = {R.drawable.score_a_0, R.drawable.score_a_1, R.drawable.score_a_2,
-            R.drawable.score_a_3, R.drawable.score_a_4, R.drawable.score_a_5,
-            R.drawable.score_a_6, R.drawable.score_a_7, R.drawable.score_a_8, R.drawable.score_a_9};
+    int[] whiteNumber = {R.drawable.time_num0, R.drawable.time_num1, R.drawable.time_num2,
+            R.drawable.time_num3, R.drawable.time_num4, R.drawable.time_num5,
+            R.drawable.time_num6, R.drawable.time_num7, R.drawable.time_num8, R.drawable.time_num9};
+    int[] yellowNumber = {R.drawable.score0, R.drawable.score1, R.drawable.score2,
+            R.drawable.score3, R.drawable.score4, R.drawable.score5,
+            R.drawable.score6, R.drawable.score7, R.drawable.score8, R.drawable.score9};
 
 }

@@ -29,7 +29,7 @@ class ScoreSubmitObserver implements RequestControllerObserver {
      final Exception anException) {
         // Other failure types leave toastMessage unchanged.
         if (anException instanceof ScoreSubmitException) {
-            activity.toastMessage = activity.getString(R.string.sl_score_not_published);
+            activity.toastMessage = activity.getString(R.string.score_submit_error);
         }
     }
 
@@ -37,7 +37,7 @@ class ScoreSubmitObserver implements RequestControllerObserver {
     public void requestControllerDidReceiveResponse(final RequestController aRequestController) {
         // With no challenge, a plain success message is used.
         if (challenge == null) {
-            activity.toastMessage = activity.getString(R.string.sl_score_submitted_success);
+            activity.toastMessage = activity.getString(R.string.score_submitted);
         } else {
             if (challenge.isComplete()) {
                 final User winner = challenge.getWinner();
@@ -46,17 +46,17 @@ class ScoreSubmitObserver implements RequestControllerObserver {
                 // The winner is compared with the current session user. Only the winning message
                 // includes the prize.
                 if (You.equals(winner)) {
-                    activity.toastMessage = activity.getString(R.string.sl_you_won_challenge,
+                    activity.toastMessage = activity.getString(R.string.challenge_won,
                      other.getDisplayName(), ScoreFormatter.format(challenge.getContenderScore()),
                      MoneyFormatter.format(challenge.getPrize()));
                 }
                 else {
-                    activity.toastMessage = activity.getString(R.string.sl_you_lost_challenge,
+                    activity.toastMessage = activity.getString(R.string.challenge_lost,
                      other.getDisplayName(), ScoreFormatter.format(challenge.getContenderScore()));
                 }
             } else {
                 // The challenge is not complete yet, so no winner can be reported.
-                activity.toastMessage = activity.getString(R.string.sl_score_cannot_tell_on_finished);
+                activity.toastMessage = activity.getString(R.string.score_submitted_challenge);
             }
             // Runs only for challenge submissions. UserLoadObserver ignores both the result and
             // any failure.

@@ -66,7 +66,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
     private boolean bonusTier4Ready = false;
     private boolean bonusTier5Ready = false;
     private boolean bonusTier6Ready = false;
-    private boolean leaderboardReady = true;
+    boolean gameOverClickable = true;
 
     public long[] pattern = new long[]{100, 500};
     private int[] weaponTextureIds = Constance.weaponRids;
@@ -699,7 +699,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
 
     /**
      * Sets sprite_type to -99 so the sprite cannot trigger again and never counts as lost in mode
-     * 5. Stops the spawn tick during the one-second shake; BoobShakeCallback receives the sprite
+     * 5. Stops the spawn tick during the one-second shake; ExplosionShakeCallback receives the sprite
      * when the shake ends.
      */
     public void BoobEffect(Sprite sprite) {
@@ -710,7 +710,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         if (mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
             AudioManager.playEffect(2131034113);
         }
-        shake.setCallback(new BoobShakeCallback(this, sprite));
+        shake.setCallback(new ExplosionShakeCallback(this, sprite));
         sprite.runAction(shake);
     }
 
@@ -935,8 +935,8 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * Mode 5 opens local board 0 and mode 6 board 1; other modes do nothing.
      */
     public void highscoe_ghostmenu() {
-        if (this.leaderboardReady) {
-            this.leaderboardReady = true;
+        if (this.gameOverClickable) {
+            this.gameOverClickable = true;
             if (this.mainActivity.mode == 5) {
                 this.mainActivity.button_local_leaderboard(0);
             } else if (this.mainActivity.mode == 6) {
@@ -1270,7 +1270,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      */
     public void startGame() {
         this.gameOver = false;
-        this.leaderboardReady = true;
+        this.gameOverClickable = true;
 
         pauseButton.setEnabled(true);
         if (rightOverButton != null) {

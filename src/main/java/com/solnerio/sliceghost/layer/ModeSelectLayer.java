@@ -114,7 +114,7 @@ public class ModeSelectLayer extends Layer {
 				((ScaleTo)ScaleTo.make(0.1f, 1.2f, 1.0f).autoRelease())
 		);
 
-		Sprite bgSprite=Sprite.make(Texture2D.makeJPG(R.drawable.bg));
+		Sprite bgSprite=Sprite.make(Texture2D.makeJPG(R.drawable.mode_bg));
 		bgSprite.setPosition(screenSize.width / 2, screenSize.height / 2);
 		
 		bgSprite.setContentSize(screenSize.width, screenSize.height);
@@ -162,11 +162,11 @@ public class ModeSelectLayer extends Layer {
 
 		
 		int[] frameIds = new int[] {
-			R.drawable.cutanimstage01_1, 
-			R.drawable.cutanimstage01_2, 
-			R.drawable.cutanimstage01_3, 
-			R.drawable.cutanimstage01_4, 
-			R.drawable.cutanimstage01_5
+			R.drawable.spk1, 
+			R.drawable.spk2, 
+			R.drawable.spk3, 
+			R.drawable.spk4, 
+			R.drawable.spk5
 			};
 		// Five frames at 0.05 s each give a 0.25 s animation.
 		cutAnimation = Animate.make(((Animation)new Animation(0, 0.05f, frameIds)
@@ -458,8 +458,8 @@ public class ModeSelectLayer extends Layer {
 
 	public  void initModeMenuButton()
 	{
-		Button classicmode1=Button.make(R.drawable.classic,
-	    		R.drawable.classicdown,
+		Button classicmode1=Button.make(R.drawable.classicmode,
+	    		R.drawable.classicmode_click,
 				this,"classicmode_ghostmenu");
 		// Classic sits right of center and timed sits left, each offset by half its width plus 10
 		// dp, leaving a 20 dp gap.
@@ -473,8 +473,8 @@ public class ModeSelectLayer extends Layer {
 		addChild(classicmode1);
 		classicmode1.autoRelease();
 		
-		Button timemode1=Button.make(R.drawable.timed,
-				R.drawable.timeddown,
+		Button timemode1=Button.make(R.drawable.timemode,
+				R.drawable.timemode_click,
 				this,"timemode_ghostmenu");
 		timemode1.setPosition(screenSize.width / 2 - timemode1.getWidth() / 2 - p2d(10), screenSize.height / 2);
 		timemode1.setUserData(v);
@@ -482,8 +482,8 @@ public class ModeSelectLayer extends Layer {
 		timemode1.autoRelease();
 
 		
-		Button mainmenu_ghostbutton1=Button.make(R.drawable.menu1,
-				R.drawable.menu2,
+		Button mainmenu_ghostbutton1=Button.make(R.drawable.menu,
+				R.drawable.menu_click,
 				this,"menu_ghostmenu");
 		mainmenu_ghostbutton1.setPosition(screenSize.width - mainmenu_ghostbutton1.getWidth() / 2 - p2d(8), mainmenu_ghostbutton1.getHeight()/2 + p2d(4));
 		 mainmenu_ghostbutton1.setUserData(v);
@@ -625,7 +625,7 @@ public class ModeSelectLayer extends Layer {
 		// Music plays unless MUSIC_ONOFF is false, and the default is on.
 		if(activity.sharedPreferences.getBoolean("MUSIC_ONOFF", true))
 		 //背景音乐无限次循环
-		AudioManager.playBackgroundMusic(R.raw.mainscreensong, 1, -1);
+		AudioManager.playBackgroundMusic(R.raw.bgyy, 1, -1);
 	}
 	
 	/**
@@ -873,7 +873,7 @@ public class ModeSelectLayer extends Layer {
 			  
 				// The cut sprite copies the cake's position and rotation so the animation plays
 				// over it. The callback is given the sprite.
-				Sprite sprite =(Sprite) Sprite.make(Texture2D.makePNG(R.drawable.cutanimstage01_1));
+				Sprite sprite =(Sprite) Sprite.make(Texture2D.makePNG(R.drawable.spk1));
 					sprite.setPosition(((Sprite)cakeSprites.get(i)).getPositionX() ,
 							((Sprite)cakeSprites.get(i)).getPositionY());
 				sprite.setRotation(((Sprite)cakeSprites.get(i)).getRotation());

@@ -116,7 +116,7 @@ public class StartLayer extends Layer {
         // never this instance.
         pulseAction = Sequence.make((ScaleTo) ScaleTo.make(0.20f, 0, 1.2f).autoRelease(),
                 (ScaleTo) ScaleTo.make(0.10f, 1.2f, 1f).autoRelease());
-        Sprite backgroundSprite = Sprite.make(Texture2D.makeJPG(R.drawable.startbackground));//background
+        Sprite backgroundSprite = Sprite.make(Texture2D.makeJPG(R.drawable.start_bg));//background
         if(windowSize.width>800.0f){
         	bgScaleX =windowSize.width/backgroundSprite.getWidth();
         	bgScaleY =windowSize.height/backgroundSprite.getHeight();
@@ -156,7 +156,7 @@ public class StartLayer extends Layer {
         flyUpRightMove = (MoveBy) MoveBy.make(0.8f, p2d(100.0f), p2d(100.0f));
         flyDownLeftMove = (MoveBy) MoveBy.make(0.8f, p2d(-100.0f), p2d(-100.0f));
         // Five frames at 0.05 s each give a 0.25 s splash.
-        int frames[] = {R.drawable.pieces0001, R.drawable.pieces0002, R.drawable.pieces0003, R.drawable.pieces0004, R.drawable.pieces0005};
+        int frames[] = {R.drawable.spk1, R.drawable.spk2, R.drawable.spk3, R.drawable.spk4, R.drawable.spk5};
         splashAnimate = Animate.make((Animation) new Animation(0, 0.05f, frames).autoRelease());
 
         // Indexes the other three lists with the same i, so they must be at least as long as
@@ -198,13 +198,13 @@ public class StartLayer extends Layer {
 	 */
 	public void sound_ghostmenu() {
 		if (activity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
-			soundButton.setTexture(Texture2D.makePNG(R.drawable.light_off_button),Texture2D.makePNG(R.drawable.light_off_button),Texture2D.makePNG(R.drawable.light_off_button),Texture2D.makePNG(R.drawable.light_off_button));
+			soundButton.setTexture(Texture2D.makePNG(R.drawable.music_off),Texture2D.makePNG(R.drawable.music_off),Texture2D.makePNG(R.drawable.music_off),Texture2D.makePNG(R.drawable.music_off));
 			activity.changeMusicOnOf(false);
 			AudioManager.stopBackgroundMusic();
 		} else {
-			soundButton.setTexture(Texture2D.makePNG(R.drawable.light_on_button),Texture2D.makePNG(R.drawable.light_on_button),Texture2D.makePNG(R.drawable.light_on_button),Texture2D.makePNG(R.drawable.light_on_button));
+			soundButton.setTexture(Texture2D.makePNG(R.drawable.music_on),Texture2D.makePNG(R.drawable.music_on),Texture2D.makePNG(R.drawable.music_on),Texture2D.makePNG(R.drawable.music_on));
 			activity.changeMusicOnOf(true);
-			AudioManager.playBackgroundMusic(R.raw.mainmusic, 1, -1);
+			AudioManager.playBackgroundMusic(R.raw.bgyy, 1, -1);
 		}
 	}
 
@@ -214,7 +214,7 @@ public class StartLayer extends Layer {
 	 */
 	public void initMenuButton() {
 
-		Button moreButton = Button.make(R.drawable.more, R.drawable.more_blue,
+		Button moreButton = Button.make(R.drawable.more, R.drawable.more_click,
 				this, "more_ghostmenu");
 		moreButton
 				.setPosition(windowSize.width * 0.825625f, windowSize.height* 0.084375f);
@@ -223,14 +223,14 @@ public class StartLayer extends Layer {
 		moreButton.setVisible(false);
 		moreButton.autoRelease();
 
-		Button rankButton = Button.make(R.drawable.leadeboard,
-				R.drawable.leadeboard_blue, this, "highscoe_ghostmenu");
+		Button rankButton = Button.make(R.drawable.highscore,
+				R.drawable.highscore_click, this, "highscoe_ghostmenu");
 		rankButton.setPosition(windowSize.width * 81.0f / 100.0f, windowSize.height * 25.0f / 100.0f);
 		addChild(rankButton);
 		rankButton.autoRelease();
 
-		Button newGameButton = Button.make(R.drawable.new_play,
-				R.drawable.new_play_color, this, "newplay_ghostmenu");
+		Button newGameButton = Button.make(R.drawable.newgame,
+				R.drawable.newgame_click, this, "newplay_ghostmenu");
 		newGameButton.setPosition(windowSize.width * 0.749375f, windowSize.height * 0.451041f);
 		addChild(newGameButton);
 		newGameButton.autoRelease();
@@ -238,12 +238,12 @@ public class StartLayer extends Layer {
 		// This also starts or stops music, so when music is on, playback is requested here as well
 		// as in playMusic from the constructor.
 		if (activity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
-			soundButton = Button.make(R.drawable.light_on_button,
-					R.drawable.light_on_button, this, "sound_ghostmenu");
-			AudioManager.playBackgroundMusic(R.raw.mainmusic, 1, -1);
+			soundButton = Button.make(R.drawable.music_on,
+					R.drawable.music_on, this, "sound_ghostmenu");
+			AudioManager.playBackgroundMusic(R.raw.bgyy, 1, -1);
 		} else {
-			soundButton = Button.make(R.drawable.light_off_button,
-					R.drawable.light_off_button, this, "sound_ghostmenu");
+			soundButton = Button.make(R.drawable.music_off,
+					R.drawable.music_off, this, "sound_ghostmenu");
 			AudioManager.stopBackgroundMusic();
 		}
 		soundButton.setPosition(windowSize.width * 0.951875f, windowSize.height * 0.932292f);
@@ -256,12 +256,12 @@ public class StartLayer extends Layer {
 	 * so adding half its size puts its lower-left corner at (74 dp, 25 dp).
 	 */
 	public void initAddGhost(){
-		int frames[] = { R.drawable.ghost1000, R.drawable.ghost1001,
-				R.drawable.ghost1002, R.drawable.ghost1003 };
+		int frames[] = { R.drawable.ghost01, R.drawable.ghost02,
+				R.drawable.ghost03, R.drawable.ghost04 };
 		Animate animate = (Animate) Animate.make(
 				(Animation) new Animation(0, 0.2f, frames).
 				autoRelease()).autoRelease();
-		ghostSprite = Sprite.make(R.drawable.ghost1000);
+		ghostSprite = Sprite.make(R.drawable.ghost01);
 		ghostSprite.setPosition(ghostSprite.getWidth()/2+p2d(74), ghostSprite.getHeight()/2+p2d(25));
 		ghostSprite.runAction((Action) RepeatForever.make(animate).autoRelease());
 		addChild(ghostSprite);
@@ -528,7 +528,7 @@ public class StartLayer extends Layer {
 	}
 	public void playMusic() {
 		if (activity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
-			AudioManager.playBackgroundMusic(R.raw.mainmusic, 1,
+			AudioManager.playBackgroundMusic(R.raw.bgyy, 1,
 					-1);
 		}
 	}
@@ -664,7 +664,7 @@ public class StartLayer extends Layer {
 	public void startAction() {
 		DelayTime time = DelayTime.make(0.3f);
 		time.autoRelease();
-		time.setCallback(new NoopCallback(this));
+		time.setCallback(new StartLayerNoopCallback(this));
 		runAction(time);
 		slashSprite.setVisible(true);
 		slashSprite.stopAllActions();
@@ -878,7 +878,7 @@ public class StartLayer extends Layer {
 												}
 												Sprite slashSplash = Sprite
 														.make(Texture2D
-																.makePNG(R.drawable.pieces0001));
+																.makePNG(R.drawable.spk1));
 												slashSplash.setPosition(
 														((Sprite)cakeSprites.get(i)).getPositionX(),
 
@@ -889,22 +889,22 @@ public class StartLayer extends Layer {
 												slashSplash.autoRelease();
 												Animate animate = (Animate) splashAnimate
 														.copy().autoRelease();
-												// RemoveSpriteCallback gets the splash sprite so it
+												// StartLayerRemoveSpriteCallback gets the splash sprite so it
 												// can be removed when the animation ends.
 												animate
-														.setCallback(new RemoveSpriteCallback(
+														.setCallback(new StartLayerRemoveSpriteCallback(
 																this, slashSplash));
 												slashSplash.setZOrder(100);
 												addChild(slashSplash);
 												slashSplash.runAction(animate);
 												((Sprite)cakeSprites.get(i)).setVisible(false);
 												// Runs on the hidden cake. After 1.5 s,
-												// EnableCutsCallback is called.
+												// StartLayerEnableCutsCallback is called.
 												DelayTime delayTime = DelayTime
 														.make(1.5f);
 												delayTime.autoRelease();
 												delayTime
-														.setCallback(new EnableCutsCallback(this));
+														.setCallback(new StartLayerEnableCutsCallback(this));
 												((Sprite)cakeSprites
 														.get(i))
 														.runAction(delayTime);
