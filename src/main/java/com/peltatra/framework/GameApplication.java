@@ -184,19 +184,19 @@ public class GameApplication extends Application {
 							com.peltatra.framework.json.JsonObject adObject = (com.peltatra.framework.json.JsonObject) adsArray
 									.get(j);
 							AdItem item = new AdItem();
-							item.action = (String) adObject.get("action");
+							item.link = (String) adObject.get("action");
 							item.name = (String) adObject.get("name");
-							item.pname = (String) adObject.get("pname");
-							if (TextUtils.isEmpty(item.pname)) {
-								if (item.action != null
-										&& item.action
+							item.packageName = (String) adObject.get("pname");
+							if (TextUtils.isEmpty(item.packageName)) {
+								if (item.link != null
+										&& item.link
 												.startsWith("market://details?id=")) {
-									item.pname = item.action
+									item.packageName = item.link
 											.substring("market://details?id="
 													.length());
 								}
 							}
-							item.icon = (String) adObject.get("icon");
+							item.iconUrl = (String) adObject.get("icon");
 							item.desc = (String) adObject.get("desc");
 							addAd((String) groupKeys.get(i), item);
 							// adItems is never cleared here, so it keeps growing across calls.
