@@ -1,0 +1,11 @@
+package com.scoreloop.client.android.core.controller;
+
+/*
+ * Stand-in for the score service's RequestControllerObserver, which can't be had here: what a
+ * controller tells, on the main thread, once its request has been answered or has failed.
+ */
+public interface RequestControllerObserver {
+    void requestControllerDidFail(RequestController aRequestController, Exception anException);
+
+    void requestControllerDidReceiveResponse(RequestController aRequestController);
+}

@@ -1,0 +1,15 @@
+package com.scoreloop.client.android.core.controller;
+
+/*
+ * Stand-in for the score service's UserController, which can't be had here: the player is the
+ * session's local user, already known, so loading it only answers.
+ */
+public class UserController extends RequestController {
+    public UserController(RequestControllerObserver observer) {
+        super(observer);
+    }
+
+    public void loadUser() {
+        answer();
+    }
+}

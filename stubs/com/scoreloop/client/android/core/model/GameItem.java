@@ -1,0 +1,17 @@
+package com.scoreloop.client.android.core.model;
+
+/*
+ * Stand-in for the score service's GameItem, which can't be had here: an item sold in the game,
+ * known by its identifier.
+ */
+public class GameItem {
+    private final String identifier;
+
+    public GameItem(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for the 2D engine's Button (the engine can't be had here): a node showing its normal texture, or its selected one while held, that calls target.methodName() when tapped.
+package com.wiyun.engine.nodes;
+
+import android.graphics.Canvas;
+
+import com.wiyun.engine.opengl.Texture2D;
+
+import java.lang.reflect.InvocationTargetException;
+
+public class Button extends Node {
+    private Texture2D normal;
+    private Texture2D selected;
+    private Texture2D disabled;
+    private final Object target;
+    private final String methodName;
+    private float clickScale = 1;
+    boolean pressed;
+
+    private Button(Texture2D normal, Texture2D selected, Object target, String methodName) {
+        this.target = target;
+        this.methodName = methodName;
+        setTexture(normal, selected, null, null);
+    }
+
+    public static Button make(int normalId, int selectedId, Object target, String methodName) {
+        return new Button(Texture2D.makePNG(normalId), Texture2D.makePNG(selectedId), target, methodName);
+    }
+
+    /**
+     * There is no keyboard focus to show here, so the focused texture is not used. The content
+     * size follows the normal texture.
+     */
+    public void setTexture(Texture2D normal, Texture2D selected, Texture2D disabled, Texture2D focused) {
+        this.normal = normal;
+        this.selected = selected;
+        this.disabled = disabled;
+        width = normal.getWidth();
+        height = normal.getHeight();
+    }
+
+    /**
+     * The scale the button is drawn at while held.
+     */
+    public void setClickScale(float scale) {
+        clickScale = scale;
+    }
+
+    /**
+     * Calls the target's public no-argument method by its name.
+     */
+    void click() {
+        try {
+            target.getClass().getMethod(methodName).invoke(target);
+        } catch (NoSuchMethodException | IllegalAccessException e) {
+            throw new IllegalStateException("no public " + methodName + "() on " + target.getClass(), e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        }
+    }
+
+    @Override
+    void draw(Canvas canvas) {
+        Texture2D texture = normal;
+        if (!enabled && disabled != null) {
+            texture = disabled;
+        } else if (pressed) {
+            texture = selected;
+            canvas.scale(clickScale, clickScale, width / 2, height / 2);
+        }
+        drawTexture(canvas, texture, width, height);
+    }
+}
