@@ -38,6 +38,10 @@ public class Button extends Node {
         height = normal.getHeight();
     }
 
+    public Texture2D getTexture() {
+        return normal;
+    }
+
     /**
      * The scale the button is drawn at while held.
      */

@@ -28,6 +28,10 @@ public class Sprite extends Node {
         }
     }
 
+    public Texture2D getTexture() {
+        return texture;
+    }
+
     /**
      * The texture is always stretched over the content size here.
      */

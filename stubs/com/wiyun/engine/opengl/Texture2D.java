@@ -53,6 +53,10 @@ public class Texture2D {
     public void loadTexture() {
     }
 
+    public int getResId() {
+        return resId;
+    }
+
     public int getWidth() {
         return width;
     }

@@ -28,6 +28,13 @@ public class AudioManager {
         musicPaused = false;
     }
 
+    /**
+     * The background music that would be heard now, or 0 for none.
+     */
+    public static synchronized int getPlayingMusic() {
+        return musicPlaying && !musicPaused ? musicId : 0;
+    }
+
     public static synchronized void playEffect(int resId) {
         lastEffectId = resId;
     }

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import com.google.ads.AdView;
 import com.inmobi.androidsdk.IMAdView;
 import com.millennialmedia.android.MMAdView;
+import com.solnerio.sliceghost.GameDriver;
 import com.solnerio.sliceghost.MainActivity;
 
 import org.junit.Before;
@@ -82,7 +83,7 @@ public class BaseActivityTest {
 		installedAgo(2 * 60 * 1000);
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)
 				.setup();
-		MainActivity main = controller.get();
+		MainActivity main = GameDriver.waitForMenu(controller.get()).activity;
 
 		// No id and no type: AdMob with the caller's code, in its own window at the config's alpha.
 		main.showFloatBanner(Gravity.BOTTOM, "caller-code");

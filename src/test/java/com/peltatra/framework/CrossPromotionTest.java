@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.solnerio.sliceghost.MainActivity;
+import com.solnerio.sliceghost.GameDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,7 +102,7 @@ public class CrossPromotionTest {
 		TestWeb.setConfig(app, "base_params", "{\"json_url\":\"" + web.url("/ads.json")
 				+ "\",\"ad_delay\":\"60\"}");
 		installedAnHourAgo();
-		final BaseActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		final BaseActivity activity = GameDriver.start().activity;
 
 		TestWeb.waitFor(50, () -> activity.floatImageView != null);
 		idle(100);

@@ -35,7 +35,7 @@ import java.util.Queue;
 public class ScoreServiceTest {
 
     private static MainActivity startGame() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return GameDriver.start().activity;
     }
 
     private static void idle() {
