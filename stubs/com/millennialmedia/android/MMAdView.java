@@ -7,20 +7,19 @@
 package com.millennialmedia.android;
 
 import android.app.Activity;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.view.View;
+
+import com.google.ads.AdSize;
+import com.google.ads.PlaceholderBanner;
 
 import java.util.Hashtable;
 
-public class MMAdView extends View {
+public class MMAdView extends PlaceholderBanner {
 
 	private final String apid;
-	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	public MMAdView(Activity activity, String apid, String adType, int refreshInterval) {
-		super(activity);
+		super(activity, AdSize.BANNER, "Ad - Millennial Media", Color.rgb(0, 150, 80));
 		this.apid = apid;
 	}
 
@@ -38,23 +37,5 @@ public class MMAdView extends View {
 
 	public void display() {
 		invalidate();
-	}
-
-	@Override
-	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		float density = getResources().getDisplayMetrics().density;
-		setMeasuredDimension((int) (320 * density + 0.5f),
-				(int) (50 * density + 0.5f));
-	}
-
-	@Override
-	protected void onDraw(Canvas canvas) {
-		paint.setColor(Color.rgb(0, 150, 80));
-		canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
-		paint.setColor(Color.WHITE);
-		paint.setTextSize(getHeight() * 0.4f);
-		paint.setTextAlign(Paint.Align.CENTER);
-		canvas.drawText("Ad - Millennial Media", getWidth() / 2f,
-				getHeight() / 2f - (paint.ascent() + paint.descent()) / 2, paint);
 	}
 }
