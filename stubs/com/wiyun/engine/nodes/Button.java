@@ -4,21 +4,18 @@ package com.wiyun.engine.nodes;
 import android.graphics.Canvas;
 
 import com.wiyun.engine.opengl.Texture2D;
-
-import java.lang.reflect.InvocationTargetException;
+import com.wiyun.engine.utils.TargetSelector;
 
 public class Button extends Node {
     private Texture2D normal;
     private Texture2D selected;
     private Texture2D disabled;
-    private final Object target;
-    private final String methodName;
+    private final TargetSelector action;
     private float clickScale = 1;
     boolean pressed;
 
     private Button(Texture2D normal, Texture2D selected, Object target, String methodName) {
-        this.target = target;
-        this.methodName = methodName;
+        this.action = new TargetSelector(target, methodName + "()", new Object[0]);
         setTexture(normal, selected, null, null);
     }
 
@@ -53,20 +50,7 @@ public class Button extends Node {
      * Calls the target's public no-argument method by its name.
      */
     void click() {
-        try {
-            target.getClass().getMethod(methodName).invoke(target);
-        } catch (NoSuchMethodException | IllegalAccessException e) {
-            throw new IllegalStateException("no public " + methodName + "() on " + target.getClass(), e);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
+        action.invoke(0);
     }
 
     @Override
