@@ -1180,6 +1180,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * hold at least one sprite, since the growth path reads its last element. When the score gains
      * a digit, the existing sprites move right by one width and the new higher digit goes left of
      * the current highest. A one-digit score at x0 becomes tens at x0 and ones at x0 + width.
+     * Every digit is then retextured, so 9 becoming 12 shows 1 and 2.
      */
     public void showMark() {
 
@@ -1198,15 +1199,12 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                 addChild(afterScoreSprite);
                 scoreSprites.add(afterScoreSprite);
             }
-        } else {
+        }
 
-
-            // Same digit count: each sprite is retextured in place from its power of ten. 347
-            // gives 7, 4 and 3 for indices 0, 1 and 2.
-            for (int i = 0; i < this.scoreSprites.size(); i++) {
-                ((Sprite) this.scoreSprites.get(i)).setTexture(Texture2D.makePNG(scoreDigitIds[(this.score / (int) Math.pow(10, i)) % 10]));
-            }
-
+        // Each sprite is retextured in place from its power of ten, the shifted ones too. 347
+        // gives 7, 4 and 3 for indices 0, 1 and 2.
+        for (int i = 0; i < this.scoreSprites.size(); i++) {
+            ((Sprite) this.scoreSprites.get(i)).setTexture(Texture2D.makePNG(scoreDigitIds[(this.score / (int) Math.pow(10, i)) % 10]));
         }
     }
 
