@@ -221,4 +221,24 @@ public class BaseActivityTest {
 		assertFalse(firstTime.getBoolean("showDialog", true));
 		assertEquals(0, counts.getInt("airpushExecuteCount", 0));
 	}
+
+	@Test
+	public void backTogglesViewTenThousandOnlyWhileABannerIsUp() {
+		BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		View more = new View(activity);
+		more.setId(10000);
+		activity.setContentView(more);
+		CoreService.hasAd = true;
+		try {
+			activity.onBackPressed();
+			assertEquals(View.GONE, more.getVisibility());
+			activity.onBackPressed();
+			assertEquals(View.VISIBLE, more.getVisibility());
+			assertFalse(activity.isFinishing());
+		} finally {
+			CoreService.hasAd = false;
+		}
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+	}
 }

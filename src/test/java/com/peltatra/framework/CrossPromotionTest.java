@@ -88,9 +88,13 @@ public class CrossPromotionTest {
 	}
 
 	static void tap(View view) {
+		touch(view, MotionEvent.ACTION_DOWN, 10, 10);
+		touch(view, MotionEvent.ACTION_UP, 10, 10);
+	}
+
+	static void touch(View view, int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
 	}
 
 	static void idle(long ms) {
@@ -144,6 +148,31 @@ public class CrossPromotionTest {
 				shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
 		idle(5000);
 		tap(icon);
+		assertEquals("http://example.com/a",
+				shadowOf(activity).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void aDraggableIconFollowsTheFingerAndOnlyAShortDragOpensTheAd() {
+		TestWeb.setConfig(app, "float_ad_params", "{\"ad_drag\":\"on\"}");
+		app.loadAds(new String(web.files.get("/ads.json")));
+		BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+		CoreService.onStart(activity);
+		View icon = activity.floatImageView;
+		icon.dispatchWindowVisibilityChanged(View.VISIBLE);
+		idle(100);
+		WindowManager.LayoutParams params = (WindowManager.LayoutParams) icon.getLayoutParams();
+
+		touch(icon, MotionEvent.ACTION_DOWN, 10, 10);
+		touch(icon, MotionEvent.ACTION_MOVE, 110, 60);
+		assertEquals(100, params.x);
+		int y = params.y;
+		touch(icon, MotionEvent.ACTION_UP, 110, 80);
+		assertEquals(y + 20, params.y);
+		assertNull(shadowOf(activity).getNextStartedActivity());
+
+		touch(icon, MotionEvent.ACTION_DOWN, 10, 10);
+		touch(icon, MotionEvent.ACTION_UP, 15, 12);
 		assertEquals("http://example.com/a",
 				shadowOf(activity).getNextStartedActivity().getDataString());
 	}
