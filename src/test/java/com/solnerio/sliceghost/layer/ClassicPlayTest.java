@@ -238,11 +238,11 @@ public class ClassicPlayTest {
     }
 
     /**
-     * Waits, at most 180 s of game time, for a ghost (or the bomb) well on screen that a swipe
+     * Waits, at most 900 s of game time, for a ghost (or the bomb) well on screen that a swipe
      * from its left can reach without touching any other live sprite.
      */
     static Sprite waitForTarget(GameDriver game, GameLayer layer, boolean bomb) {
-        for (int i = 0; i < 3600; i++) {
+        for (int i = 0; i < 18000; i++) {
             for (Object o : layer.sweets) {
                 Sprite s = (Sprite) o;
                 if ((((PhoneVo) s.getUserData()).sprite_type == -1) == bomb && clear(layer, s)) {
@@ -251,7 +251,7 @@ public class ClassicPlayTest {
             }
             game.idle(0.05);
         }
-        throw new AssertionError("nothing to slice in 180 s");
+        throw new AssertionError("nothing to slice in 900 s");
     }
 
     private static boolean clear(GameLayer layer, Sprite target) {

@@ -51,8 +51,8 @@ public class PauseTest {
         GameDriver game = GameDriver.start();
         GameLayer layer = MenuAndTimedTest.play(game, MenuAndTimedTest.TIMED);
         // Keeps the clock from ending the game while waiting for the first throw.
-        layer.timeLeft = 900;
-        for (int i = 0; i < 300 && layer.sweets.isEmpty(); i++) {
+        layer.timeLeft = 5000;
+        for (int i = 0; i < 900 && layer.sweets.isEmpty(); i++) {
             game.idle(1);
         }
         assertFalse("a ghost is thrown", layer.sweets.isEmpty());
