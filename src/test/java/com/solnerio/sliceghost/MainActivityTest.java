@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.solnerio.sliceghost.scence.LoadingScence;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start job: the app, launched as a player launches it, reaches the start menu.
@@ -39,8 +37,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTheLoadingSceneFirstAndKeepsAStoredMusicSwitch() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("caiguocn_ghost", Context.MODE_PRIVATE)
-                .edit().putBoolean("MUSIC_ONOFF", false).commit();
+        GameDriver.start().activity.changeMusicOnOf(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(Director.getInstance().getRunningScene() instanceof LoadingScence);
         GameDriver game = GameDriver.waitForMenu(activity);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the score service's entry screen, which can't be had here: a plain screen with
+ * the name of the session's player.
+ */
 package com.scoreloop.client.android.ui;
 
 import android.app.Activity;
@@ -7,10 +11,6 @@ import android.widget.TextView;
 
 import com.scoreloop.client.android.core.model.Session;
 
-/*
- * Stand-in for the score service's entry screen, which can't be had here: a plain screen with
- * the name of the session's player.
- */
 public class EntryScreenActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

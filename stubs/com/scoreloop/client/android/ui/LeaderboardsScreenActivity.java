@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the score service's leaderboards screen, which can't be had here: a plain screen
+ * listing the local board's scores for the "mode" extra, best first, one line each with its
+ * rank, or a line saying there are none.
+ */
 package com.scoreloop.client.android.ui;
 
 import android.app.Activity;
@@ -11,11 +16,6 @@ import com.scoreloop.client.android.core.model.ScoreFormatter;
 
 import java.util.List;
 
-/*
- * Stand-in for the score service's leaderboards screen, which can't be had here: a plain screen
- * listing the local board's scores for the "mode" extra, best first, one line each with its
- * rank, or a line saying there are none.
- */
 public class LeaderboardsScreenActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the score service's manager, which can't be had here: made once by init, it takes
+ * the scores of ended games into the local board. Its plain screens never start a game, so the
+ * game-play observers are never asked. There are no game items here: a download url request gets
+ * a null url and an exception, on the main thread.
+ */
 package com.scoreloop.client.android.ui;
 
 import android.content.Context;
@@ -8,12 +14,6 @@ import com.scoreloop.client.android.core.model.Continuation;
 import com.scoreloop.client.android.core.model.LocalLeaderboard;
 import com.scoreloop.client.android.core.model.Score;
 
-/*
- * Stand-in for the score service's manager, which can't be had here: made once by init, it takes
- * the scores of ended games into the local board. Its plain screens never start a game, so the
- * game-play observers are never asked. There are no game items here: a download url request gets
- * a null url and an exception, on the main thread.
- */
 public class ScoreloopManagerSingleton {
     private static ScoreloopManagerSingleton manager;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the score service's AchievementsController, which can't be had here: it loads the
+ * session player's local achievements, then answers.
+ */
 package com.scoreloop.client.android.core.controller;
 
 import com.scoreloop.client.android.core.model.Achievement;
@@ -6,10 +10,6 @@ import com.scoreloop.client.android.core.model.Session;
 import java.util.ArrayList;
 import java.util.List;
 
-/*
- * Stand-in for the score service's AchievementsController, which can't be had here: it loads the
- * session player's local achievements, then answers.
- */
 public class AchievementsController extends RequestController {
     private List<Achievement> achievements;
 

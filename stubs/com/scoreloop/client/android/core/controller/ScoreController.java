@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the score service's ScoreController, which can't be had here: it stores a
+ * submitted score in the local board (and, for a challenge, as the player's score in the
+ * session's challenge), then answers. A score with no result can't be stored and fails with a
+ * ScoreSubmitException.
+ */
 package com.scoreloop.client.android.core.controller;
 
 import com.scoreloop.client.android.core.model.LocalLeaderboard;
@@ -5,12 +11,6 @@ import com.scoreloop.client.android.core.model.Score;
 import com.scoreloop.client.android.core.model.ScoreSubmitException;
 import com.scoreloop.client.android.core.model.Session;
 
-/*
- * Stand-in for the score service's ScoreController, which can't be had here: it stores a
- * submitted score in the local board (and, for a challenge, as the player's score in the
- * session's challenge), then answers. A score with no result can't be stored and fails with a
- * ScoreSubmitException.
- */
 public class ScoreController extends RequestController {
     private boolean submitForChallenge;
 

@@ -1,10 +1,10 @@
-package com.scoreloop.client.android.core.model;
-
 /*
  * Stand-in for the score service's Challenge, which can't be had here: a match between the
  * session's player (the challenger) and a contender, for a prize. It is complete once both have a
  * score; the challenger wins only by beating the contender's score.
  */
+package com.scoreloop.client.android.core.model;
+
 public class Challenge {
     private final User contender;
     private final Score contenderScore;

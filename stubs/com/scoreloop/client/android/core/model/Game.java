@@ -1,9 +1,9 @@
-package com.scoreloop.client.android.core.model;
-
 /*
  * Stand-in for the score service's Game, which can't be had here: the game of the current
  * session and the number of its modes.
  */
+package com.scoreloop.client.android.core.model;
+
 public class Game {
     private final int modeCount;
 

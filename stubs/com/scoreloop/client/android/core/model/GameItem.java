@@ -1,9 +1,9 @@
-package com.scoreloop.client.android.core.model;
-
 /*
  * Stand-in for the score service's GameItem, which can't be had here: an item sold in the game,
  * known by its identifier.
  */
+package com.scoreloop.client.android.core.model;
+
 public class GameItem {
     private final String identifier;
 

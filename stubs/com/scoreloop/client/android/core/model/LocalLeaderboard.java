@@ -1,3 +1,9 @@
+/*
+ * Part of the stand-in for the score service, which can't be had here: the local board that
+ * takes the place of its leaderboards. It keeps the results of this device's scores per mode in
+ * the app's SharedPreferences file "local_leaderboard", under the key "mode" + the mode, as text
+ * separated by commas, best first.
+ */
 package com.scoreloop.client.android.core.model;
 
 import android.content.Context;
@@ -7,12 +13,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/*
- * Part of the stand-in for the score service, which can't be had here: the local board that
- * takes the place of its leaderboards. It keeps the results of this device's scores per mode in
- * the app's SharedPreferences file "local_leaderboard", under the key "mode" + the mode, as text
- * separated by commas, best first.
- */
 public final class LocalLeaderboard {
     static final String PREFERENCES_NAME = "local_leaderboard";
 

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the score service's Session, which can't be had here: the session of this
+ * device's player, made by Client.init. It holds the game, the local player, the challenge being
+ * played (null while none runs), the player's local achievements and the app's context, where
+ * the local board is kept.
+ */
 package com.scoreloop.client.android.core.model;
 
 import android.content.Context;
@@ -5,12 +11,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-/*
- * Stand-in for the score service's Session, which can't be had here: the session of this
- * device's player, made by Client.init. It holds the game, the local player, the challenge being
- * played (null while none runs), the player's local achievements and the app's context, where
- * the local board is kept.
- */
 public class Session {
     private static Session currentSession;
 
