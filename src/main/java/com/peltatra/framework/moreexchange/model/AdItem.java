@@ -1,5 +1,7 @@
 package com.peltatra.framework.moreexchange.model;
 
+import java.util.Objects;
+
 /**
  * One exchange ad. Two items are equal when all their fields are, so a list can skip an ad it
  * already holds.
@@ -17,17 +19,14 @@ public class AdItem {
 			return false;
 		}
 		AdItem other = (AdItem) o;
-		return same(link, other.link) && same(packageName, other.packageName)
-				&& same(iconUrl, other.iconUrl) && same(name, other.name)
-				&& same(desc, other.desc);
+		return Objects.equals(link, other.link)
+				&& Objects.equals(packageName, other.packageName)
+				&& Objects.equals(iconUrl, other.iconUrl)
+				&& Objects.equals(name, other.name) && Objects.equals(desc, other.desc);
 	}
 
 	@Override
 	public int hashCode() {
-		return ("" + link + packageName + iconUrl + name + desc).hashCode();
-	}
-
-	private static boolean same(String a, String b) {
-		return a == null ? b == null : a.equals(b);
+		return Objects.hash(link, packageName, iconUrl, name, desc);
 	}
 }
