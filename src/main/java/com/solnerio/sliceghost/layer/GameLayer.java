@@ -214,7 +214,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
             // Mode 6 clock: the ones digit sits just left of the pause button, with tens and
             // hundreds further left; 120 shows 1, 2, 0.
             timeUpdater = new TargetSelector(this, "updateTime(float,int)", new Object[]{0.0F, 1});
-            clockTimer = new Timer(timeUpdater, 1);
+            clockTimer = new Timer(timeUpdater, 1f);
 
             this.timerOnesSprite = Sprite.make(Texture2D.makePNG(timerDigitIds[timeLeft % 10]));
             this.timerOnesSprite.setPosition(pauseButton.getPositionX() - pauseButton.getWidth() / 2 - timerOnesSprite.getWidth(), pauseButton.getPositionY());

@@ -103,7 +103,7 @@ public class ClassicPlayTest {
         // all are thrown up from it); the bar must read 100 - 20 per ghost gone while play goes on.
         Set<Object> seen = new HashSet<>();
         for (int s = 0; !layer.gameOver; s++) {
-            assertTrue("five ghosts lost within 20 minutes", s < 1200);
+            assertTrue("five ghosts lost within a minute", s < 60);
             int lost = 0;
             for (Object o : seen) {
                 lost += layer.sweets.contains(o) ? 0 : 1;
@@ -215,11 +215,13 @@ public class ClassicPlayTest {
     }
 
     /**
-     * Once no ghost is in flight, throws a bomb and slices it.
+     * Once no ghost is in flight, throws a bomb and slices it. Life is kept full while waiting, so
+     * that only the bomb ends the game.
      */
     private static void bombToGameOver(GameDriver game, GameLayer layer) {
         for (int i = 0; !layer.sweets.isEmpty(); i++) {
             assertTrue(i < 360);
+            layer.lifeProgressTimer.setPercentage(100);
             game.idle(0.5);
         }
         layer.addBoob();
@@ -238,11 +240,11 @@ public class ClassicPlayTest {
     }
 
     /**
-     * Waits, at most 900 s of game time, for a ghost (or the bomb) well on screen that a swipe
+     * Waits, at most 10 s of game time, for a ghost (or the bomb) well on screen that a swipe
      * from its left can reach without touching any other live sprite.
      */
     static Sprite waitForTarget(GameDriver game, GameLayer layer, boolean bomb) {
-        for (int i = 0; i < 18000; i++) {
+        for (int i = 0; i < 200; i++) {
             for (Object o : layer.sweets) {
                 Sprite s = (Sprite) o;
                 if ((((PhoneVo) s.getUserData()).sprite_type == -1) == bomb && clear(layer, s)) {
@@ -251,7 +253,7 @@ public class ClassicPlayTest {
             }
             game.idle(0.05);
         }
-        throw new AssertionError("nothing to slice in 900 s");
+        throw new AssertionError("nothing to slice in 10 s");
     }
 
     private static boolean clear(GameLayer layer, Sprite target) {

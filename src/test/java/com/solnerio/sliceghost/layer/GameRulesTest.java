@@ -11,6 +11,7 @@ import com.solnerio.sliceghost.PhoneVo;
 import com.solnerio.sliceghost.R;
 import com.solnerio.sliceghost.ShowSprite;
 import com.wiyun.engine.nodes.Node;
+import com.wiyun.engine.nodes.Scheduler;
 import com.wiyun.engine.nodes.Sprite;
 
 import org.junit.Test;
@@ -96,6 +97,12 @@ public class GameRulesTest {
     public void theThirdChainedCutWithin500msScoresTheComboAndALaterCutRestartsTheCount() {
         GameDriver game = GameDriver.start();
         GameLayer layer = ClassicPlayTest.startClassic(game);
+        // The game throws no more ghosts, and those it threw go, so the swipe meets only these.
+        Scheduler.getInstance().unschedule(layer.gameTimer);
+        for (Object o : layer.sweets) {
+            layer.removeChild((Node) o, true);
+        }
+        layer.sweets.clear();
         // Six ghosts in a row, built as updategame builds them; the last in sweets is leftmost, so
         // a swipe to the right cuts them from the end of the list to the front.
         for (int i = 0; i < 6; i++) {

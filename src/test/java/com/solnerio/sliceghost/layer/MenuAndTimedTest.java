@@ -132,9 +132,10 @@ public class MenuAndTimedTest {
         assertEquals(6, game.activity.mode);
         GameLayer layer = game.activity.gameScence.gameLayer;
         assertClock(layer, R.drawable.time_num1, R.drawable.time_num2, R.drawable.time_num0);
-        game.idle(5.1);
-        assertEquals(115, layer.timeLeft);
-        assertClock(layer, R.drawable.time_num1, R.drawable.time_num1, R.drawable.time_num5);
+        game.idle(60.1);
+        assertEquals(60, layer.timeLeft, 1);
+        assertClock(layer, R.drawable.time_num0, R.drawable.time_num0 + layer.timeLeft / 10,
+                R.drawable.time_num0 + layer.timeLeft % 10);
 
         layer.timeLeft = 1;
         game.idle(1.0);

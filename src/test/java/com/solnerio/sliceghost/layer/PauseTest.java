@@ -52,7 +52,7 @@ public class PauseTest {
         GameLayer layer = MenuAndTimedTest.play(game, MenuAndTimedTest.TIMED);
         // Keeps the clock from ending the game while waiting for the first throw.
         layer.timeLeft = 5000;
-        for (int i = 0; i < 900 && layer.sweets.isEmpty(); i++) {
+        for (int i = 0; i < 10 && layer.sweets.isEmpty(); i++) {
             game.idle(1);
         }
         assertFalse("a ghost is thrown", layer.sweets.isEmpty());
