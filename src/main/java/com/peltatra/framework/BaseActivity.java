@@ -384,7 +384,6 @@ public class BaseActivity extends Activity {
 	}
 
 	protected void destroyAds() {
-		super.onDestroy();
 		// Floating banners were added through the application's WindowManager and must be removed
 		// through it. Each removal is guarded separately, so one failure does not skip the others.
 		WindowManager wm = (WindowManager) getApplicationContext()

@@ -92,19 +92,20 @@ public class ImageAdActivity extends BaseActivity {
 			webEmbedded = true;
 		}
 
-		// Seconds become milliseconds, so "8" gives 8000. A non-number falls back to 5000.
+		// Seconds become milliseconds, so "8" gives 8000. A missing entry or a non-number falls
+		// back to 5000.
 		try {
 			durationMs = Integer.parseInt(((String) adParams.get("duration"))
 					.trim()) * 1000;
-		} catch (NumberFormatException e) {
+		} catch (NumberFormatException | NullPointerException e) {
 			durationMs = 5000;
 		}
 
-		// Needs at least four comma-separated integers. Fewer leaves the old values. A bad number
-		// zeroes all four, even those already parsed.
+		// Needs at least four comma-separated integers. A missing entry or fewer leaves the old
+		// values. A bad number zeroes all four, even those already parsed.
 		try {
 			String ebp = (String) adParams.get("exit_button_position");
-			String arr[] = ebp.split(",");
+			String arr[] = ebp == null ? null : ebp.split(",");
 			if (arr != null && arr.length >= 4) {
 				for (int i = 0; i < 4; i++) {
 					exitButtonPosition[i] = Integer.parseInt(arr[i].trim());
@@ -117,7 +118,7 @@ public class ImageAdActivity extends BaseActivity {
 
 		try {
 			String obp = (String) adParams.get("ok_button_position");
-			String arr[] = obp.split(",");
+			String arr[] = obp == null ? null : obp.split(",");
 			if (arr != null && arr.length >= 4) {
 				for (int i = 0; i < 4; i++) {
 					okButtonPosition[i] = Integer.parseInt(arr[i].trim());

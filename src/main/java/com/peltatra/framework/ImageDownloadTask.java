@@ -23,15 +23,14 @@ class ImageDownloadTask implements Runnable {
 			DEBUG.debug("fetch image ad from:" + activity.imageUrl);
 			conn = (HttpURLConnection) new URL(activity.imageUrl)
 					.openConnection();
-			InputStream inputStream = conn.getInputStream();
-			FileOutputStream fos = new FileOutputStream(activity.imageFileName);
-			byte[] buffer = new byte[1024];
-			int n;
-			while ((n = inputStream.read(buffer)) != -1) {
-				fos.write(buffer, 0, n);
+			try (InputStream inputStream = conn.getInputStream();
+					FileOutputStream fos = new FileOutputStream(activity.imageFileName)) {
+				byte[] buffer = new byte[1024];
+				int n;
+				while ((n = inputStream.read(buffer)) != -1) {
+					fos.write(buffer, 0, n);
+				}
 			}
-			fos.close();
-			inputStream.close();
 			activity.app.getDataStore().setImageHash(activity.imageUrl.hashCode());
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -30,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Proxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
@@ -104,9 +107,22 @@ public class BaseActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, banner.getVisibility());
 
+		// Dropping the banners leaves the activity itself alive.
+		final int[] destroyed = {0};
+		main.getApplication().registerActivityLifecycleCallbacks(
+				(Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+						getClass().getClassLoader(),
+						new Class<?>[] {Application.ActivityLifecycleCallbacks.class},
+						(proxy, method, args) -> {
+							if (method.getName().equals("onActivityDestroyed")) {
+								destroyed[0]++;
+							}
+							return null;
+						}));
 		main.destroyAds();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(banner.getParent());
+		assertEquals(0, destroyed[0]);
 	}
 
 	@Test

@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The floating cross-promotion icon, the exchange-ad fetch, the floating banner and leaving.
@@ -106,11 +107,15 @@ public class CrossPromotionTest {
 		TestWeb.setConfig(app, "base_params", "{\"json_url\":\"" + web.url("/ads.json")
 				+ "\",\"ad_delay\":\"60\"}");
 		installedAnHourAgo();
+		// The menu comes up while the exchange ads are still on their way; the icon follows them.
+		web.hold = new CountDownLatch(1);
 		final BaseActivity activity = GameDriver.start().activity;
 
 		TestWeb.waitFor(50, () -> activity.floatImageView != null);
 		idle(100);
-		assertTrue(activity.floatImageView.isAttachedToWindow());
+		assertFalse(activity.floatImageView.isAttachedToWindow());
+		web.hold.countDown();
+		TestWeb.waitFor(50, () -> activity.floatImageView.isAttachedToWindow());
 		assertEquals(Arrays.asList("games"), app.getGroupKeys());
 		WindowManager.LayoutParams banner = (WindowManager.LayoutParams)
 				activity.bannerAdView.getLayoutParams();
@@ -154,7 +159,7 @@ public class CrossPromotionTest {
 
 	@Test
 	public void aDraggableIconFollowsTheFingerAndOnlyAShortDragOpensTheAd() {
-		TestWeb.setConfig(app, "float_ad_params", "{\"ad_drag\":\"on\"}");
+		TestWeb.setConfig(app, "float_ad_params", "{\"ad_drag\":\"on\",\"ad_alpha\":\"0.5\"}");
 		app.loadAds(new String(web.files.get("/ads.json")));
 		BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
 		CoreService.onStart(activity);
@@ -162,6 +167,7 @@ public class CrossPromotionTest {
 		icon.dispatchWindowVisibilityChanged(View.VISIBLE);
 		idle(100);
 		WindowManager.LayoutParams params = (WindowManager.LayoutParams) icon.getLayoutParams();
+		assertEquals(0.5f, params.alpha, 0f);
 
 		touch(icon, MotionEvent.ACTION_DOWN, 10, 10);
 		touch(icon, MotionEvent.ACTION_MOVE, 110, 60);

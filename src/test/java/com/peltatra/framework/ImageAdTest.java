@@ -122,6 +122,15 @@ public class ImageAdTest {
 			assertEquals("http://example.com/promo", shadowOf(page).getLastLoadedUrl());
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 			assertFalse(fifth.isFinishing());
+
+			// With no duration or button positions it still opens, and closes after 5 s.
+			TestWeb.setConfig(app, "image_ad_params", "{\"image_url\":\"" + web.url("/ad.png")
+					+ "\",\"url\":\"http://example.com/promo\"}");
+			ImageAdActivity sixth = Robolectric.buildActivity(ImageAdActivity.class).setup().get();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+			assertFalse(sixth.isFinishing());
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+			assertTrue(sixth.isFinishing());
 		} finally {
 			web.stop();
 		}

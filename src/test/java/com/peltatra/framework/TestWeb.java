@@ -15,6 +15,8 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Test helpers: a local web server, the online config, and waiting for worker threads.
@@ -27,6 +29,8 @@ class TestWeb {
 
 	final Map<String, byte[]> files = new ConcurrentHashMap<>();
 	final Map<String, Integer> hits = new ConcurrentHashMap<>();
+	/** While set, each answer waits for it to open, for at most 2 seconds. */
+	volatile CountDownLatch hold;
 	private final HttpServer server;
 
 	TestWeb() throws Exception {
@@ -34,6 +38,13 @@ class TestWeb {
 		server.createContext("/", exchange -> {
 			String path = exchange.getRequestURI().getPath();
 			hits.merge(path, 1, Integer::sum);
+			try {
+				if (hold != null) {
+					hold.await(2, TimeUnit.SECONDS);
+				}
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 			byte[] body = files.get(path);
 			exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
 			if (body != null) {

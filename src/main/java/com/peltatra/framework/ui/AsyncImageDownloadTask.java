@@ -38,23 +38,22 @@ class AsyncImageDownloadTask implements Runnable {
 			DEBUG.debug("fetch icon from:" + url);
 			URL url = new URL(this.url);
 			conn = (HttpURLConnection) url.openConnection();
-			InputStream inputStream = conn.getInputStream();
 			// The file is named by url.hashCode(), so two URLs with equal hash codes share one
-			// file.
-			FileOutputStream fos = new FileOutputStream(GameApplication.imageCacheDir
-					+ File.separator + "net-" + this.url.hashCode());
-			final byte[] BUFFER = new byte[1024];
-			while (true) {
-				int noOfBytes = inputStream.read(BUFFER);
-				if (noOfBytes == -1) {
-					break;
-				} else {
-					fos.write(BUFFER, 0, noOfBytes);
+			// file. Both streams are closed however the copy ends.
+			try (InputStream inputStream = conn.getInputStream();
+					FileOutputStream fos = new FileOutputStream(GameApplication.imageCacheDir
+							+ File.separator + "net-" + this.url.hashCode())) {
+				final byte[] BUFFER = new byte[1024];
+				while (true) {
+					int noOfBytes = inputStream.read(BUFFER);
+					if (noOfBytes == -1) {
+						break;
+					} else {
+						fos.write(BUFFER, 0, noOfBytes);
+					}
 				}
+				fos.flush();
 			}
-			fos.flush();
-			fos.close();
-			inputStream.close();
 			try {
 				Bitmap bitmap = BitmapFactory.decodeFile(GameApplication.imageCacheDir
 						+ File.separator + "net-" + this.url.hashCode());

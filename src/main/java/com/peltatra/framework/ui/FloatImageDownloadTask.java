@@ -34,21 +34,21 @@ class FloatImageDownloadTask implements Runnable {
 		try {
 		URL url = new URL(this.url);
 		conn = (HttpURLConnection) url.openConnection();
-		InputStream inputStream = conn.getInputStream();
-		FileOutputStream fos = new FileOutputStream(
-				GameApplication.imageCacheDir + File.separator + "net-" + this.url.hashCode());
-		final byte[] BUFFER = new byte[1024];
-		while(true) {
-			int noOfBytes = inputStream.read(BUFFER);
-			if(noOfBytes == -1) {
-				break;
-			} else {
-				fos.write(BUFFER, 0, noOfBytes);
+		// Both streams are closed however the copy ends.
+		try (InputStream inputStream = conn.getInputStream();
+				FileOutputStream fos = new FileOutputStream(
+						GameApplication.imageCacheDir + File.separator + "net-" + this.url.hashCode())) {
+			final byte[] BUFFER = new byte[1024];
+			while(true) {
+				int noOfBytes = inputStream.read(BUFFER);
+				if(noOfBytes == -1) {
+					break;
+				} else {
+					fos.write(BUFFER, 0, noOfBytes);
+				}
 			}
+			fos.flush();
 		}
-		fos.flush();
-		fos.close();
-		inputStream.close();
 		try {
 			Bitmap bitmap = 
                    BitmapFactory.decodeFile(GameApplication.imageCacheDir 

@@ -33,7 +33,8 @@ import java.util.Scanner;
 
 /**
  * Floating ad overlay. On construction it adds itself to the WindowManager as a system-alert
- * window, but only when the ad config allows it and at least one ad group is loaded. It then
+ * window, but only when the ad config allows it and at least one ad group is loaded, after
+ * fetching the groups on a worker thread when none are. It then
  * rotates through ads on a timer and opens the current ad's link on a tap.
  */
 public class FloatImageView extends ImageView {
@@ -72,43 +73,58 @@ public class FloatImageView extends ImageView {
 
 		app = (GameApplication) this.context.getApplicationContext();
 		// shouldShowAd must run first. It fills baseParams, which loadJsonConfig reads, and sets
-		// initialX, initialY and alpha, which the layout params below use.
+		// initialX, initialY and alpha, which the layout params in addToWindow use.
 		if (shouldShowAd(this.context)) {
 			if (app.getAdsByGroup() == null || app.getAdsByGroup().size() <= 0) {
-				loadJsonConfig();
-				app.loadAds(configJson);
+				// The view is built on the UI thread, which must not wait on the network: the
+				// exchange-ad JSON is fetched on a worker thread, and the view is added once it is in.
+				new Thread(new Runnable() {
+					public void run() {
+						loadJsonConfig();
+						app.loadAds(configJson);
+						handler.post(new Runnable() {
+							public void run() {
+								addToWindow();
+							}
+						});
+					}
+				}).start();
+			} else {
+				addToWindow();
 			}
-			
-			if(app.getAdsByGroup()!=null&&app.getAdsByGroup().size()>0){
-				// attachedView is set only when the view is actually added, so destroy can tell
-				// whether there is anything to remove.
-				attachedView = this;
-				layoutParams = new WindowManager.LayoutParams();
-				layoutParams.type=WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
-				layoutParams.alpha = alpha;
-				layoutParams.format= 1;
-				layoutParams.flags = 40;
-				layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
-				layoutParams.x = initialX;
-				layoutParams.y = initialY;
-				// 72 / 1.5f gives 48 dips. At density 3 that is 48 * 3 + 0.5 = 144.5, truncated to
-				// 144 px.
-				layoutParams.width = dipsToPixes(this.context,(int) (72 / 1.5f));
-				layoutParams.height = dipsToPixes(this.context,(int) (72/ 1.5f));
-				try {
-				// The status bar height is read by reflection. If that fails it becomes 0, and
-				// touch coordinates are then used unshifted.
-				Class<?> c = Class.forName("com.android.internal.R$dimen");
-				Object obj = c.newInstance();
-				Field field = c.getField("status_bar_height");
-					int x = Integer.parseInt(field.get(obj).toString());
-					statusBarHeight = this.context.getResources().getDimensionPixelSize(x);
-				} catch (Exception e) {
-					statusBarHeight = 0;
-					e.printStackTrace();
-				}
-				windowManager.addView(this, layoutParams);
+		}
+	}
+
+	private void addToWindow() {
+		if(app.getAdsByGroup()!=null&&app.getAdsByGroup().size()>0){
+			// attachedView is set only when the view is actually added, so destroy can tell
+			// whether there is anything to remove.
+			attachedView = this;
+			layoutParams = new WindowManager.LayoutParams();
+			layoutParams.type=WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+			layoutParams.alpha = alpha;
+			layoutParams.format= 1;
+			layoutParams.flags = 40;
+			layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
+			layoutParams.x = initialX;
+			layoutParams.y = initialY;
+			// 72 / 1.5f gives 48 dips. At density 3 that is 48 * 3 + 0.5 = 144.5, truncated to
+			// 144 px.
+			layoutParams.width = dipsToPixes(this.context,(int) (72 / 1.5f));
+			layoutParams.height = dipsToPixes(this.context,(int) (72/ 1.5f));
+			try {
+			// The status bar height is read by reflection. If that fails it becomes 0, and
+			// touch coordinates are then used unshifted.
+			Class<?> c = Class.forName("com.android.internal.R$dimen");
+			Object obj = c.newInstance();
+			Field field = c.getField("status_bar_height");
+				int x = Integer.parseInt(field.get(obj).toString());
+				statusBarHeight = this.context.getResources().getDimensionPixelSize(x);
+			} catch (Exception e) {
+				statusBarHeight = 0;
+				e.printStackTrace();
 			}
+			windowManager.addView(this, layoutParams);
 		}
 	}
 
@@ -144,7 +160,7 @@ public class FloatImageView extends ImageView {
 		String adAlpha = (String) floatAdParams.get("ad_alpha");
 		
 		try {
-			this.alpha = Integer.parseInt(adAlpha);
+			this.alpha = Float.parseFloat(adAlpha);
 		} catch (Exception e) {
 			this.alpha = 1;
 		}
