@@ -912,7 +912,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                 removeChild((Node) sweets.get(i), true);
 
                 if (i < sweets.size()) {
-                    sweets.remove(i);
+                    sweets.remove(i--);
 
                 }
             }
@@ -923,7 +923,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
 
                 removeChild((Node) splatSprites.get(i), true);
 
-                splatSprites.remove(i);
+                splatSprites.remove(i--);
             }
         }
 
@@ -2038,7 +2038,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                             // restarts at 1.
                             if ((this.lastCutIndex != i)
                                     && (System.currentTimeMillis() - this.lastCutTime < 500L) &&
-                                    (Integer.valueOf(((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).sprite_type).intValue() > 0)
+                                    (Integer.valueOf(((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).sprite_type).intValue() > -1)
                                     && (((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).isCommonSweet == 0)
                                     ) {
                                 if (debugLog) {
@@ -2138,7 +2138,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                                         criticalSprite.autoRelease();
                                         criticalSprite = Sprite.make(Texture2D.makePNG(comboDigitIds[this.comboCount % 10]));
                                         criticalSprite.setScale(1.4F);
-                                        criticalSprite.setPosition(criticalSprite.getPositionX() - criticalSprite.getWidth() / 2 - criticalSprite
+                                        criticalSprite.setPosition(commentSprite.getPositionX() - commentSprite.getWidth() / 2 - criticalSprite
                                                 .getWidth() / 2, commentSprite.getPositionY());
                                         criticalSprite.setZOrder(100);
                                         ghost.addChild(criticalSprite);

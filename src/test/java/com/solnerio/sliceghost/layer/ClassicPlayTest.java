@@ -202,6 +202,28 @@ public class ClassicPlayTest {
         assertEquals(first, LocalLeaderboard.getResults(game.activity, 0).get(0), 0);
     }
 
+    @Test
+    public void restartTakesEveryGhostAndSplatOnScreenOffTheLayer() {
+        GameDriver game = GameDriver.start();
+        GameLayer layer = startClassic(game);
+        for (int i = 0; layer.sweets.size() < 3; i++) {
+            assertTrue("three ghosts in flight within 10 s", i < 200);
+            layer.lifeProgressTimer.setPercentage(100);
+            game.idle(0.05);
+        }
+        for (int i = 0; i < 3; i++) {
+            Sprite splat = Sprite.make(R.drawable.ghost_sprite2_die_1);
+            layer.addChild(splat);
+            layer.splatSprites.add(splat);
+        }
+        List<Object> old = new ArrayList<>(layer.sweets);
+        old.addAll(layer.splatSprites);
+        layer.resetClicked();
+        for (Object o : old) {
+            assertFalse(layer.getChildren().contains(o));
+        }
+    }
+
     /**
      * From the start menu: new game, then classic.
      */
