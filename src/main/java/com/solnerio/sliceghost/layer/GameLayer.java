@@ -1906,8 +1906,9 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
     }
 
     /**
-     * Each new touch restarts the trail at the finger and picks a random weapon texture. The
-     * WEAPONTYPE preference therefore decides the trail texture only until the first touch.
+     * Each new touch restarts the trail and the slice's previous point at the finger, and picks a
+     * random weapon texture. The WEAPONTYPE preference therefore decides the trail texture only
+     * until the first touch.
      */
     @Override
     public boolean wyTouchesBegan(MotionEvent event) {
@@ -1924,6 +1925,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
 
             this.touchPoint = Director.getInstance().convertToGL(
                     event.getX(0), event.getY(0));
+            this.lastTouchPoint = this.touchPoint;
 
             this.trailStreak.addPoint(
                     this.touchPoint.x, this.touchPoint.y, true);

@@ -290,7 +290,9 @@ public class ModeSelectLayer extends Layer {
 			((Sprite)cakeSprites.get(i)).runAction((Action)cakePop.copy().autoRelease());
 		}
 
-		((DelayTime)DelayTime.make(0.8f).autoRelease()).setCallback(new ModeSelectEnableCutCallback (this));
+		DelayTime enableCuts = (DelayTime)DelayTime.make(0.8f).autoRelease();
+		enableCuts.setCallback(new ModeSelectEnableCutCallback (this));
+		runAction(enableCuts);
 	}
 
 	public void hideFirstLayerMenus() {
@@ -321,18 +323,18 @@ public class ModeSelectLayer extends Layer {
 	}
 	
 	/**
-	 * Indices 0 to 3 and above 7 move up by the screen width, and 4 to 7 move down. Every cake is
-	 * locked.
+	 * Indices above 7 move up by the screen width, and 4 to 7 move down. The first layer, 0 to 3,
+	 * is put back by showFirstLayMenus. Every cake is locked.
 	 */
 	public void hideSecondLayerMenus() {
 		for (int i = 0; i < cakeButtons.size(); i++) {
-			if (i <= 3 || i > 7) {
+			if (i > 7) {
 				
 				((Sprite)cakeButtons.get(i)).runAction((Action)slideInRight.copy().autoRelease());
 				((Sprite)cakeSprites.get(i)).runAction((Action)slideInRight.copy().autoRelease());
 				((Sprite)plateSprites.get(i)).runAction((Action)slideInRight.copy().autoRelease());
 				((Sprite)shadowSprites.get(i)).runAction((Action)slideInRight.copy().autoRelease());
-			} else {
+			} else if (i > 3) {
 				((Sprite)cakeButtons.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
 				((Sprite)cakeSprites.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
 				((Sprite)plateSprites.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
@@ -613,8 +615,7 @@ public class ModeSelectLayer extends Layer {
 	}
 
 	/**
-	 * This converts dp to pixels for the current screen. Every offset here goes through it except
-	 * the 200 px guard.
+	 * This converts dp to pixels for the current screen. Every offset here goes through it.
 	 */
 	public float p2d(float dpValue) {
 		return ResolutionIndependent.resolveDp(dpValue);
@@ -661,8 +662,8 @@ public class ModeSelectLayer extends Layer {
 			float x = screenSize.width;
 			x = ((Sprite)cakeButtons.get(i)).getPositionX();
 			float y = ((Sprite)cakeButtons.get(i)).getPositionY() + screenSize.width;
-			//移动后超过200时保持原来的y
-			if(y>200)
+			// A y past the top of the screen means the item is shown already, so it keeps its y.
+			if(y>screenSize.height)
 			{
 			   y=((Sprite)cakeButtons.get(i)).getPositionY();
 			   Log.d("ghostlog", "异常1 "+y);
@@ -674,7 +675,7 @@ public class ModeSelectLayer extends Layer {
 			x = ((Sprite)cakeSprites.get(i)).getPositionX();
 			y = ((Sprite)cakeSprites.get(i)).getPositionY() + screenSize.width;
 			
-			if(y>200)
+			if(y>screenSize.height)
 			{
 			 y=((Sprite)cakeSprites.get(i)).getPositionY();
 			   Log.d("ghostlog", "异常2 "+y);
@@ -689,7 +690,7 @@ public class ModeSelectLayer extends Layer {
 			
 			x = ((Sprite)shadowSprites.get(i)).getPositionX();
 			y = ((Sprite)shadowSprites.get(i)).getPositionY() + screenSize.width;
-			if(y>200)
+			if(y>screenSize.height)
 			{
 			 y=((Sprite)shadowSprites.get(i)).getPositionY();
 			   Log.d("ghostlog", "异常3 "+y);
@@ -706,7 +707,9 @@ public class ModeSelectLayer extends Layer {
 				((Sprite)cakeSprites.get(i)).runAction((Action)cakePop.copy().autoRelease());
 		}
 
-		((DelayTime)DelayTime.make(0.8f).autoRelease()).setCallback(new ModeSelectEnableCutCallback2 (this));
+		DelayTime enableCuts = (DelayTime)DelayTime.make(0.8f).autoRelease();
+		enableCuts.setCallback(new ModeSelectEnableCutCallback2 (this));
+		runAction(enableCuts);
 	}
 		
 	public void startAction() {
@@ -806,10 +809,9 @@ public class ModeSelectLayer extends Layer {
 			}
 
 			cutStreak.addPoint(touchPoint.x, touchPoint.y, true);
-			// This is set only when no point is stored yet. The move handler keeps it current
+			// Each stroke starts from its own first point. The move handler keeps it current
 			// afterwards.
-			if (lastTouchPoint == null)
-				lastTouchPoint = touchPoint;			
+			lastTouchPoint = touchPoint;
 		}
 		return true;	
 	}

@@ -565,6 +565,7 @@ public class StartLayer extends Layer {
 		}
 		DelayTime delayTime = (DelayTime) DelayTime.make(0.8f).autoRelease();
 		delayTime.setCallback(new EnableCutsCallbackB(this));
+		runAction(delayTime);
 	}
 	/**
 	 * Slides the first layer down. Cutting is switched off for every cake sprite, including the
@@ -592,17 +593,17 @@ public class StartLayer extends Layer {
 		}
 	}
 	/**
-	 * Moves items 4 to 7 back up by the window width. Plates are moved without the 200 check.
+	 * Moves items 4 to 7 back up by the window width. Plates are moved without the screen-top check.
 	 * Index 5 (BACK) shrinks to 0.6, and the others grow to cakeScale.
 	 */
 	public void showSecondLayMenus() {
 		for (int i = 0; i < cakeButtons.size(); i++) {
 			if(i>3&&i<=7){
-				//位置超过200时保持不动
+				// A y past the top of the screen means the item is shown already, so it stays.
 				float x = windowSize.width;
 				float y = ((Sprite)cakeButtons.get(i)).getPositionX();
 				float z = ((Sprite)cakeButtons.get(i)).getPositionY() + x;
-				if(z >200){
+				if(z >windowSize.height){
 					z = ((Sprite)cakeButtons.get(i)).getPositionY();
 					Log.d("layerlog","异常1 "+z);
 				}
@@ -613,7 +614,7 @@ public class StartLayer extends Layer {
 				float x1 = windowSize.width;
 				float y1 = ((Sprite)cakeSprites.get(i)).getPositionX();
 				float z1 = ((Sprite)cakeSprites.get(i)).getPositionY() + x1;
-				if(z1 >200){
+				if(z1 >windowSize.height){
 					z1 = ((Sprite)cakeSprites.get(i)).getPositionY();
 					Log.d("layerlog","异常2 "+z1);
 				}
@@ -631,7 +632,7 @@ public class StartLayer extends Layer {
 				float x3 = windowSize.width;
 				float y3 = ((Sprite)shadowSprites.get(i)).getPositionX();
 				float z3 = ((Sprite)shadowSprites.get(i)).getPositionY() + x3;
-				if(z3 >200){
+				if(z3 >windowSize.height){
 					z3 = ((Sprite)shadowSprites.get(i)).getPositionY();
 					Log.d("layerlog","异常3 "+z3);
 				}
@@ -647,6 +648,7 @@ public class StartLayer extends Layer {
 		}
 		DelayTime delayTime = (DelayTime) DelayTime.make(0.8f).autoRelease();
 		delayTime.setCallback(new EnableCutsCallbackC(this));
+		runAction(delayTime);
 
 	}
 	/**
@@ -680,7 +682,8 @@ public class StartLayer extends Layer {
 		slashSprite.runAction(sequence);
 	}
 	/**
-	 * Items 4 to 7 slide down, all others slide up. Cutting is switched off for every item.
+	 * Items 4 to 7 slide down, items above 7 slide up. The first layer, 0 to 3, is put back by
+	 * showFirstLayMenus. Cutting is switched off for every item.
 	 */
 	public void hideSecondLayerMenus() {
 		for (int i = 0; i < cakeButtons.size(); i++) {
@@ -689,7 +692,7 @@ public class StartLayer extends Layer {
 				((Sprite)cakeSprites.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
 				((Sprite)plateSprites.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
 				((Sprite)shadowSprites.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
-			}else{
+			}else if(i>7){
 				((Sprite)cakeButtons.get(i)).runAction((Action) slideOutRight.copy().autoRelease());
 				((Sprite)cakeSprites.get(i)).runAction((Action) slideOutRight.copy().autoRelease());
 				((Sprite)plateSprites.get(i)).runAction((Action) slideOutRight.copy().autoRelease());
@@ -808,10 +811,8 @@ public class StartLayer extends Layer {
 				}
 			}
 			cutStreak.addPoint(touchPoint.x, touchPoint.y, true);
-			// lastTouch is set only when null, and nothing here or in wyTouchesEnded clears it. A
-			// new press therefore keeps the last point of the previous drag.
-			if(lastTouch==null)
-				lastTouch=touchPoint;
+			// Each press starts from its own first point, not the last point of the previous drag.
+			lastTouch=touchPoint;
 			return true;
 		}
 		return true;
