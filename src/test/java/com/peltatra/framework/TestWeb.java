@@ -29,7 +29,7 @@ class TestWeb {
 
 	final Map<String, byte[]> files = new ConcurrentHashMap<>();
 	final Map<String, Integer> hits = new ConcurrentHashMap<>();
-	/** While set, each answer waits for it to open, for at most 2 seconds. */
+	/** While set, each answer waits for it to open, for at most 10 seconds. */
 	volatile CountDownLatch hold;
 	private final HttpServer server;
 
@@ -40,7 +40,7 @@ class TestWeb {
 			hits.merge(path, 1, Integer::sum);
 			try {
 				if (hold != null) {
-					hold.await(2, TimeUnit.SECONDS);
+					hold.await(10, TimeUnit.SECONDS);
 				}
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
