@@ -1,6 +1,7 @@
 package com.solnerio.sliceghost.layer;
 
 import com.solnerio.sliceghost.MainActivity;
+import com.solnerio.sliceghost.R;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Layer;
 import com.wiyun.engine.nodes.Sprite;
@@ -18,7 +19,6 @@ public class LoadingLayer extends Layer {
     private WYSize windowSize;
 
     public LoadingLayer(MainActivity activity) {
-        super();
         this.activity = activity;
         this.setTouchEnabled(true);
         initScene();
@@ -28,7 +28,7 @@ public class LoadingLayer extends Layer {
     private void initScene() {
         windowSize = Director.getInstance().getWindowSize();
         // 背景
-        Sprite bottom = Sprite.make(Texture2D.makeJPG(2130837642));
+        Sprite bottom = Sprite.make(Texture2D.makeJPG(R.drawable.load_bg));
         bottom.setPosition(windowSize.width / 2, windowSize.height / 2);
         // The content size is set to the full window so that autoFit stretches the background over
         // the whole screen.
@@ -38,7 +38,7 @@ public class LoadingLayer extends Layer {
         bottom.setBlend(false);
         this.addChild(bottom);
 
-        Sprite load = Sprite.make(Texture2D.makePNG(2130837643));
+        Sprite load = Sprite.make(Texture2D.makePNG(R.drawable.load_img1));
         load.setPosition(windowSize.width / 2, windowSize.height / 2);
         this.addChild(load);
 

@@ -3,6 +3,7 @@ package com.solnerio.sliceghost.layer;
 import android.util.Log;
 
 import com.solnerio.sliceghost.Const;
+import com.solnerio.sliceghost.R;
 import com.solnerio.sliceghost.scence.StartScence;
 import com.solnerio.sliceghost.util1.Constance;
 import com.wiyun.engine.nodes.Director;
@@ -17,10 +18,8 @@ class PreloadThread extends Thread {
 
     final LoadingLayer owner;
 
-     PreloadThread( LoadingLayer layer ) {
-        super();
+    PreloadThread(LoadingLayer layer) {
         this.owner = layer;
-        
     }
 
     public void run() {
@@ -49,48 +48,28 @@ class PreloadThread extends Thread {
         // far loading has reached.
         owner.addLoad(5);
         owner.addLoad(2);
-        AudioManager.preloadEffect(2131034133, 3);
+        AudioManager.preloadEffect(R.raw.slice_apple, 3);
 
         owner.addLoad(2);
-        AudioManager.preloadEffect(2131034134, 3);
+        AudioManager.preloadEffect(R.raw.slice_banana, 3);
 
         owner.addLoad(2);
-        AudioManager.preloadEffect(2131034135, 3);
+        AudioManager.preloadEffect(R.raw.slice_bomb, 3);
 
         owner.addLoad(2);
-        AudioManager.preloadEffect(2131034136, 3);
+        AudioManager.preloadEffect(R.raw.slice_kiwifriut, 3);
 
         owner.addLoad(2);
-        AudioManager.preloadEffect(2131034137, 3);
+        AudioManager.preloadEffect(R.raw.slice_pear, 3);
 
         owner.addLoad(2);
-        AudioManager.preloadEffect(2131034138, 3);
+        AudioManager.preloadEffect(R.raw.slice_strawberry, 3);
 
         owner.addLoad(2);
-        AudioManager.preloadEffect(2131034139, 3);
+        AudioManager.preloadEffect(R.raw.slice_tomato, 3);
 
         owner.addLoad(2);
-        AudioManager.preloadEffect(2131034140, 3);
-
-        owner.addLoad(2);
-        owner.addLoad(2);
-        owner.addLoad(2);
-        owner.addLoad(2);
-        owner.addLoad(2);
-        owner.addLoad(2);
-
-        AudioManager.preloadEffect(2131034115, 1);
-        owner.addLoad(2);
-        AudioManager.preloadEffect(2131034113, 3);
-        owner.addLoad(2);
-
-        owner.addLoad(2);
-        owner.addLoad(2);
-        AudioManager.preloadEffect(2131034130, 1);
-
-        owner.addLoad(2);
-        owner.addLoad(2);
-        AudioManager.preloadEffect(2131034114, 3);
+        AudioManager.preloadEffect(R.raw.slice_watermelon, 3);
 
         owner.addLoad(2);
         owner.addLoad(2);
@@ -98,9 +77,29 @@ class PreloadThread extends Thread {
         owner.addLoad(2);
         owner.addLoad(2);
         owner.addLoad(2);
+
+        AudioManager.preloadEffect(R.raw.boomsound, 1);
+        owner.addLoad(2);
+        AudioManager.preloadEffect(R.raw.bomb, 3);
         owner.addLoad(2);
 
-        Texture2D.makeJPG(2130837802).loadTexture();
+        owner.addLoad(2);
+        owner.addLoad(2);
+        AudioManager.preloadEffect(R.raw.over, 1);
+
+        owner.addLoad(2);
+        owner.addLoad(2);
+        AudioManager.preloadEffect(R.raw.bombfuse, 3);
+
+        owner.addLoad(2);
+        owner.addLoad(2);
+        owner.addLoad(2);
+        owner.addLoad(2);
+        owner.addLoad(2);
+        owner.addLoad(2);
+        owner.addLoad(2);
+
+        Texture2D.makeJPG(R.drawable.start_bg).loadTexture();
         owner.addLoad(2);
 
         for (int i = 0; i < Constance.liquedRids.length; i++) {
@@ -127,9 +126,9 @@ class PreloadThread extends Thread {
 
         for (int i = 0; i < Const.yellowNumber.length; i++) {
             // Calling loadTexture here makes these textures ready before the start scene is built.
-            Texture2D.makePNG(2130837673).loadTexture();
-            Texture2D.makePNG(2130837817).loadTexture();
-            Texture2D.makePNG(2130837658).loadTexture();
+            Texture2D.makePNG(R.drawable.score).loadTexture();
+            Texture2D.makePNG(R.drawable.tipbg).loadTexture();
+            Texture2D.makePNG(R.drawable.pause_normal).loadTexture();
             Texture2D.makePNG(Const.yellowNumber[i]).loadTexture();
             owner.addLoad(5);
         }

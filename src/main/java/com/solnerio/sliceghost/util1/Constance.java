@@ -1,9 +1,10 @@
 package com.solnerio.sliceghost.util1;
 
+import com.solnerio.sliceghost.R;
+
 /**
  * The weapon, particle, texture and sound arrays each hold eight entries; keep their lengths
- * matched when editing. A -1 entry means no resource. Values are raw resource ids and must be
- * updated if resources are regenerated.
+ * matched when editing. A -1 entry means no resource.
  */
 public class Constance {
 
@@ -13,39 +14,39 @@ public class Constance {
 	public static final String BG = "BG";
 
 	// 武器
-	public static int[] weaponRids = { 2130837795, 2130837794,
-			2130837790, 2130837789, 2130837791,
-			2130837792, 2130837793, 2130837507 };
+	public static int[] weaponRids = { R.drawable.slice_body_07, R.drawable.slice_body_06,
+			R.drawable.slice_body_02, R.drawable.slice_body_01, R.drawable.slice_body_03,
+			R.drawable.slice_body_04, R.drawable.slice_body_05, R.drawable.baoxue };
 
 	// 武器粒子
-	public static int[] weaponEmtRids = { 2131034126,
-			2131034123, 2131034121, 2131034132,
-			2131034150, 2131034131, 2131034149,
-			2131034116 };
+	public static int[] weaponEmtRids = { R.raw.kiss,
+			R.raw.fykd, R.raw.fire, R.raw.shuangzhiaishang,
+			R.raw.ylgm, R.raw.qrtt, R.raw.xzhy2,
+			R.raw.bxzr };
 
 	// 粒子
-	public static int[] weaponEmTexTRids = { 2130837553, 2130837553,
-			2130837553, 2130837553, 2130837553, -1,
-			2130837554, 2130837553 };
+	public static int[] weaponEmTexTRids = { R.drawable.fire, R.drawable.fire,
+			R.drawable.fire, R.drawable.fire, R.drawable.fire, -1,
+			R.drawable.fire2, R.drawable.fire };
 
 	// 游戏音乐
-	public static int[] soundRids = { 2131034134, 2131034135,
-			2131034136, 2131034137, 2131034138,
-			2131034139, 2131034140, 2131034133 };
+	public static int[] soundRids = { R.raw.slice_banana, R.raw.slice_bomb,
+			R.raw.slice_kiwifriut, R.raw.slice_pear, R.raw.slice_strawberry,
+			R.raw.slice_tomato, R.raw.slice_watermelon, R.raw.slice_apple };
 
 	// 果汁
-	public static int[] liquedRids = { -1, -1, 2130837669, -1,
-			2130837668, 2130837667, 2130837668,
-			2130837666, 2130837665, 2130837669,
-			2130837662, 2130837661, 2130837663,
-			2130837662, 2130837661, 2130837664,
-			2130837663, 2130837670, 2130837666,
-			2130837668, 2130837670, 2130837664,
-			2130837666, -1, 2130837668, -1, 2130837672,
-			2130837668, 2130837671, -1, -1, -1, };
+	public static int[] liquedRids = { -1, -1, R.drawable.r5, -1,
+			R.drawable.r4, R.drawable.r3, R.drawable.r4,
+			R.drawable.r2, R.drawable.r14, R.drawable.r5,
+			R.drawable.r10, R.drawable.r1, R.drawable.r11,
+			R.drawable.r10, R.drawable.r1, R.drawable.r13,
+			R.drawable.r11, R.drawable.r6, R.drawable.r2,
+			R.drawable.r4, R.drawable.r6, R.drawable.r13,
+			R.drawable.r2, -1, R.drawable.r4, -1, R.drawable.r9,
+			R.drawable.r4, R.drawable.r8, -1, -1, -1, };
 
 	// 背景
-	public static int[] bjRids = { 2130837508, 2130837510,
-			2130837555, };
+	public static int[] bjRids = { R.drawable.bg_classic, R.drawable.bg_time,
+			R.drawable.gameover_bg, };
 
 }
