@@ -27,10 +27,10 @@ class AchievementsSyncObserver implements RequestControllerObserver {
 
     @Override
     public void requestControllerDidReceiveResponse(final RequestController aRequestController) {
-        final AchievementsController achievmentsController =
+        final AchievementsController achievementsController =
          (AchievementsController) aRequestController;
 
-        for (final Iterator iter = achievmentsController.getAchievements().iterator(); iter
+        for (final Iterator iter = achievementsController.getAchievements().iterator(); iter
          .hasNext(); ) {
             final Achievement achievement = (Achievement) iter.next();
             if (achievement.needsSubmit()) {

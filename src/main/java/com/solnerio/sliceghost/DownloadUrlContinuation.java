@@ -20,10 +20,7 @@ class DownloadUrlContinuation implements Continuation {
     public void withValue(String url, Exception exception) {
         // A null url is ignored, and the exception is never logged.
         if (url != null) {
-            Log.d("SLDemoUI", new StringBuilder()
-             .append("Download url: ")
-             .append(url)
-             .toString());
+            Log.d("SLDemoUI", "Download url: " + url);
         }
     }
 }

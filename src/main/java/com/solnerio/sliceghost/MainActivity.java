@@ -118,10 +118,10 @@ public class MainActivity extends BaseActivity
         final Queue achievements = new LinkedList();
         final AchievementsSyncObserver achievementsSyncObserver =
                 new AchievementsSyncObserver(achievements);
-        final AchievementsController achievmentsController =
+        final AchievementsController achievementsController =
                 new AchievementsController(achievementsSyncObserver);
-        achievmentsController.setForceInitialSync(true);
-        achievmentsController.loadAchievements();
+        achievementsController.setForceInitialSync(true);
+        achievementsController.loadAchievements();
     }
 
     protected boolean loadConfig() {
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onSurfaceChanged(int arg0, int arg1) {
+    public void onSurfaceChanged(int width, int height) {
     }
 
     @Override

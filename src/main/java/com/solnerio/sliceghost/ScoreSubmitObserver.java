@@ -41,11 +41,11 @@ class ScoreSubmitObserver implements RequestControllerObserver {
         } else {
             if (challenge.isComplete()) {
                 final User winner = challenge.getWinner();
-                final User You = Session.getCurrentSession().getUser();
+                final User you = Session.getCurrentSession().getUser();
                 final User other = challenge.getContender();
                 // The winner is compared with the current session user. Only the winning message
                 // includes the prize.
-                if (You.equals(winner)) {
+                if (you.equals(winner)) {
                     activity.toastMessage = activity.getString(R.string.challenge_won,
                      other.getDisplayName(), ScoreFormatter.format(challenge.getContenderScore()),
                      MoneyFormatter.format(challenge.getPrize()));

@@ -7,8 +7,5 @@ package com.solnerio.sliceghost;
 enum StartMode {
     CHALLENGE,
     NONE,
-    NORMAL;
-
-    private StartMode() {
-    }
+    NORMAL
 }
