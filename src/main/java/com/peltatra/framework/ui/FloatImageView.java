@@ -3,6 +3,7 @@ package com.peltatra.framework.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -69,7 +70,7 @@ public class FloatImageView extends ImageView {
 		super(context);
 		this.context = context;
 		windowManager = (WindowManager) this.context
-				.getApplicationContext().getSystemService("window");
+				.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
 
 		app = (GameApplication) this.context.getApplicationContext();
 		// shouldShowAd must run first. It fills baseParams, which loadJsonConfig reads, and sets
@@ -103,8 +104,9 @@ public class FloatImageView extends ImageView {
 			layoutParams = new WindowManager.LayoutParams();
 			layoutParams.type=WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
 			layoutParams.alpha = alpha;
-			layoutParams.format= 1;
-			layoutParams.flags = 40;
+			layoutParams.format = PixelFormat.RGBA_8888;
+			layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+					| WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
 			layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
 			layoutParams.x = initialX;
 			layoutParams.y = initialY;
@@ -370,7 +372,7 @@ public class FloatImageView extends ImageView {
 	public void destroy(Context context) {
 		if (attachedView != null) {
 			WindowManager wm = (WindowManager) context.getApplicationContext()
-					.getSystemService("window");
+					.getSystemService(Context.WINDOW_SERVICE);
 			try {
 				wm.removeView(attachedView);
 			} catch (Exception e) {
