@@ -327,7 +327,7 @@ public class FloatImageView extends ImageView {
 					MobclickAgent.onEvent(context,
 							"float_ad_click",GameApplication.buildInfoMap(context));
 					Uri uri = Uri.parse(currentItem.link);
-					Intent intent = new Intent("android.intent.action.VIEW", uri);
+					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					context.startActivity(intent);
 				}
