@@ -393,9 +393,8 @@ public class FloatImageView extends ImageView {
 		// Shifting by the status bar height keeps rawY in the same space as layoutParams.y.
 		rawY = event.getRawY() - statusBarHeight;
 		switch (event.getAction()) {
-		// 0 is ACTION_DOWN, 2 is ACTION_MOVE and 1 is ACTION_UP. The touch offset inside the view
-		// keeps the grab point under the finger while dragging.
-		case 0:
+		// The touch offset inside the view keeps the grab point under the finger while dragging.
+		case MotionEvent.ACTION_DOWN:
 			resetSizeOnDown();
 			touchOffsetX = event.getX();
 			touchOffsetY = event.getY();
@@ -403,11 +402,11 @@ public class FloatImageView extends ImageView {
 			downRawX = rawX;
 			downRawY = rawY;
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			if (draggable)
 				updatePosition();
 			break;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			resetSizeOnUp();
 			if (draggable)
 				updatePosition();
