@@ -112,8 +112,8 @@ public class FloatImageView extends ImageView {
 			layoutParams.y = initialY;
 			// 72 / 1.5f gives 48 dips. At density 3 that is 48 * 3 + 0.5 = 144.5, truncated to
 			// 144 px.
-			layoutParams.width = dipsToPixes(this.context,(int) (72 / 1.5f));
-			layoutParams.height = dipsToPixes(this.context,(int) (72/ 1.5f));
+			layoutParams.width = dipsToPixels(this.context,(int) (72 / 1.5f));
+			layoutParams.height = dipsToPixels(this.context,(int) (72/ 1.5f));
 			try {
 			// The status bar height is read by reflection. If that fails it becomes 0, and
 			// touch coordinates are then used unshifted.
@@ -283,8 +283,8 @@ public class FloatImageView extends ImageView {
 	}
 
 	private void resetSizeOnDown() {
-		layoutParams.width = dipsToPixes(context,(int) (72 / 1.5f));
-		layoutParams.height = dipsToPixes(context,(int) (72 / 1.5f));
+		layoutParams.width = dipsToPixels(context,(int) (72 / 1.5f));
+		layoutParams.height = dipsToPixels(context,(int) (72 / 1.5f));
 		try {
 			windowManager.updateViewLayout(this, layoutParams);
 		} catch (Exception e) {
@@ -306,8 +306,8 @@ public class FloatImageView extends ImageView {
     }
 
 	private void resetSizeOnUp() {
-		layoutParams.width = dipsToPixes(context,(int) (72 / 1.5f));
-		layoutParams.height = dipsToPixes(context,(int) (72 / 1.5f));
+		layoutParams.width = dipsToPixels(context,(int) (72 / 1.5f));
+		layoutParams.height = dipsToPixels(context,(int) (72 / 1.5f));
 		try {
 			windowManager.updateViewLayout(this, layoutParams);
 		} catch (Exception e) {
@@ -380,7 +380,7 @@ public class FloatImageView extends ImageView {
 		}
 	}
 
-	public int dipsToPixes(Context context, int dips) {
+	public int dipsToPixels(Context context, int dips) {
 		DisplayMetrics displayMetrics = context.getResources()
 				.getDisplayMetrics();
 		// Adding 0.5 before the int cast rounds to the nearest pixel.
@@ -415,8 +415,8 @@ public class FloatImageView extends ImageView {
 			// When dragging is enabled, a release counts as a click only if the finger moved less
 			// than 40 dp horizontally and 13 dp vertically from the down point.
 			if (draggable) {
-				if (offsetX < dipsToPixes(context,DRAG_X)
-						&& offsetY < dipsToPixes(context, DRAG_Y))
+				if (offsetX < dipsToPixels(context,DRAG_X)
+						&& offsetY < dipsToPixels(context, DRAG_Y))
 					handleAdClick();
 			} else {
 				handleAdClick();
