@@ -195,9 +195,9 @@ public class FloatImageView extends ImageView {
 		if (!TextUtils.isEmpty((CharSequence) floatAdParams.get("filter_packages"))) {
 			String[] packages = TextUtils.split((String) floatAdParams.get("filter_packages"), ",");
 			if (packages != null) {
-				for (String packag : packages) {
-					if (!TextUtils.isEmpty(packag))
-						filterPackages.put(packag, packag);
+				for (String pkg : packages) {
+					if (!TextUtils.isEmpty(pkg))
+						filterPackages.put(pkg, pkg);
 				}
 			}
 		}
@@ -207,13 +207,13 @@ public class FloatImageView extends ImageView {
 			draggable = true;
 		}
 		// 检查是否已安装要屏蔽的应用
-		for (String pacKag : (Collection<String>) filterPackages.values())
+		for (String pkg : (Collection<String>) filterPackages.values())
 			try {
 				// getInstallerPackageName throws IllegalArgumentException for a package that is
 				// not installed. Returning normally therefore means the package is present, and
 				// the ad is suppressed.
 				this.context.getPackageManager().getInstallerPackageName(
-						pacKag);
+						pkg);
 				return false;
 			} catch (IllegalArgumentException e) {
 				Log.d("Validate Package", e.getMessage());
