@@ -96,9 +96,6 @@ public class GameApplication extends Application {
 					PackageManager.GET_ACTIVITIES);
 			if (info.activities != null) {
 				for (ActivityInfo act : info.activities) {
-					if (act.name.endsWith("SmartWallActivity")) {
-
-					}
 					if (act.name.endsWith("OptinActivity")) {
 						isFoundActivity = true;
 						break;
