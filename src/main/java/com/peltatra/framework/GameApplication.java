@@ -11,6 +11,9 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import com.peltatra.framework.json.JsonArray;
+import com.peltatra.framework.json.JsonObject;
+import com.peltatra.framework.json.parser.JsonException;
 import com.peltatra.framework.json.parser.JsonParser;
 import com.peltatra.framework.moreexchange.model.AdItem;
 
@@ -152,8 +155,7 @@ public class GameApplication extends Application {
 	public synchronized void loadAds(String data) {
 		try {
 			JsonParser parser = new JsonParser();
-			com.peltatra.framework.json.JsonObject json = (com.peltatra.framework.json.JsonObject) parser
-					.parse(data);
+			JsonObject json = (JsonObject) parser.parse(data);
 			GameApplication.instance.getAdsByGroup().clear();
 			if (json == null) {
 				return;
@@ -174,12 +176,10 @@ public class GameApplication extends Application {
 			if (adgroupKeys.size() > 0) {
 				groupKeys = adgroupKeys;
 				for (int i = 0; i < groupKeys.size(); i++) {
-					com.peltatra.framework.json.JsonArray adsArray = (com.peltatra.framework.json.JsonArray) json
-							.get(groupKeys.get(i));
+					JsonArray adsArray = (JsonArray) json.get(groupKeys.get(i));
 					if (adsArray != null && adsArray.size() > 0) {
 						for (int j = 0; j < adsArray.size(); j++) {
-							com.peltatra.framework.json.JsonObject adObject = (com.peltatra.framework.json.JsonObject) adsArray
-									.get(j);
+							JsonObject adObject = (JsonObject) adsArray.get(j);
 							AdItem item = new AdItem();
 							item.link = (String) adObject.get("action");
 							item.name = (String) adObject.get("name");
@@ -205,7 +205,7 @@ public class GameApplication extends Application {
 					}
 				}
 			}
-		} catch (com.peltatra.framework.json.parser.JsonException e) {
+		} catch (JsonException e) {
 			e.printStackTrace();
 		}
 	}
