@@ -12,7 +12,7 @@ public class AdOrderComparator implements Comparator {
 
 	private String data;
 
-	public AdOrderComparator(GameApplication app, String data) {
+	public AdOrderComparator(String data) {
 		this.data = data;
 	}
 

@@ -171,7 +171,7 @@ public class GameApplication extends Application {
 					adgroupKeys.add(key);
 				}
 			}
-			Collections.sort(adgroupKeys, new AdOrderComparator(this, data));
+			Collections.sort(adgroupKeys, new AdOrderComparator(data));
 			// With no usable keys, groupKeys keeps its previous value.
 			if (adgroupKeys.size() > 0) {
 				groupKeys = adgroupKeys;
