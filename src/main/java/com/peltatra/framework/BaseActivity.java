@@ -88,10 +88,9 @@ public class BaseActivity extends Activity {
 			Constructor cst = cls.getDeclaredConstructor(Context.class);
 			Object smartWall = cst.newInstance(getApplicationContext());
 
-			Method m = null;
-			m = smartWall.getClass().getDeclaredMethod("startPushNotification",
+			Method m = smartWall.getClass().getDeclaredMethod("startPushNotification",
 					boolean.class);
-			m.invoke(smartWall, new Boolean(false));
+			m.invoke(smartWall, false);
 			started = true;
 		} catch (Exception e) {
 		}
