@@ -38,13 +38,13 @@ class FloatImageDownloadTask implements Runnable {
 		try (InputStream inputStream = conn.getInputStream();
 				FileOutputStream fos = new FileOutputStream(
 						GameApplication.imageCacheDir + File.separator + "net-" + this.url.hashCode())) {
-			final byte[] BUFFER = new byte[1024];
+			final byte[] buffer = new byte[1024];
 			while(true) {
-				int noOfBytes = inputStream.read(BUFFER);
+				int noOfBytes = inputStream.read(buffer);
 				if(noOfBytes == -1) {
 					break;
 				} else {
-					fos.write(BUFFER, 0, noOfBytes);
+					fos.write(buffer, 0, noOfBytes);
 				}
 			}
 			fos.flush();
