@@ -36,8 +36,7 @@ class AsyncImageDownloadTask implements Runnable {
 			// download runs.
 			GameApplication.extraInfo.put("net-"+url.hashCode(), true);
 			DEBUG.debug("fetch icon from:" + url);
-			URL url = new URL(this.url);
-			conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) new URL(url).openConnection();
 			// The file is named by url.hashCode(), so two URLs with equal hash codes share one
 			// file. Both streams are closed however the copy ends.
 			try (InputStream inputStream = conn.getInputStream();
@@ -71,8 +70,6 @@ class AsyncImageDownloadTask implements Runnable {
 			}
 			// The message is always delivered so the UI thread gets notified
 			message.getTarget().sendMessage(message);
-			// Here url is the String field; the local URL declared in the try block is out of
-			// scope.
 			GameApplication.extraInfo.remove("net-"+url.hashCode());
 		}
 	}

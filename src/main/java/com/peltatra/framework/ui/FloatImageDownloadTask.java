@@ -32,8 +32,7 @@ class FloatImageDownloadTask implements Runnable {
 	public void run() {
 		HttpURLConnection conn = null;
 		try {
-		URL url = new URL(this.url);
-		conn = (HttpURLConnection) url.openConnection();
+		conn = (HttpURLConnection) new URL(url).openConnection();
 		// Both streams are closed however the copy ends.
 		try (InputStream inputStream = conn.getInputStream();
 				FileOutputStream fos = new FileOutputStream(
