@@ -104,8 +104,8 @@ public class ImageAdActivity extends BaseActivity {
 		// Needs at least four comma-separated integers. A missing entry or fewer leaves the old
 		// values. A bad number zeroes all four, even those already parsed.
 		try {
-			String ebp = (String) adParams.get("exit_button_position");
-			String arr[] = ebp == null ? null : ebp.split(",");
+			String exitPosition = (String) adParams.get("exit_button_position");
+			String arr[] = exitPosition == null ? null : exitPosition.split(",");
 			if (arr != null && arr.length >= 4) {
 				for (int i = 0; i < 4; i++) {
 					exitButtonPosition[i] = Integer.parseInt(arr[i].trim());
@@ -117,8 +117,8 @@ public class ImageAdActivity extends BaseActivity {
 		}
 
 		try {
-			String obp = (String) adParams.get("ok_button_position");
-			String arr[] = obp == null ? null : obp.split(",");
+			String okPosition = (String) adParams.get("ok_button_position");
+			String arr[] = okPosition == null ? null : okPosition.split(",");
 			if (arr != null && arr.length >= 4) {
 				for (int i = 0; i < 4; i++) {
 					okButtonPosition[i] = Integer.parseInt(arr[i].trim());
