@@ -120,8 +120,8 @@ public class FloatImageView extends ImageView {
 			Class<?> c = Class.forName("com.android.internal.R$dimen");
 			Object obj = c.newInstance();
 			Field field = c.getField("status_bar_height");
-				int x = Integer.parseInt(field.get(obj).toString());
-				statusBarHeight = this.context.getResources().getDimensionPixelSize(x);
+				int resId = Integer.parseInt(field.get(obj).toString());
+				statusBarHeight = this.context.getResources().getDimensionPixelSize(resId);
 			} catch (Exception e) {
 				statusBarHeight = 0;
 				e.printStackTrace();
