@@ -151,10 +151,10 @@ public class FloatImageView extends ImageView {
 		if ("off".equals(showAd) || "0".equals(showAd) || "false".equals(showAd)) {
 			return false;
 		}
-		String showInterval = (String) floatAdParams.get("show_interval");
+		String intervalStr = (String) floatAdParams.get("show_interval");
 		try {
 			// show_interval is in seconds. A missing or non-numeric value gives 10.
-			this.showInterval = Integer.parseInt(showInterval);
+			this.showInterval = Integer.parseInt(intervalStr);
 		} catch (Exception e) {
 			this.showInterval = 10;
 		}
