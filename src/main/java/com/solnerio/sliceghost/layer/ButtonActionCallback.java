@@ -15,7 +15,6 @@ class ButtonActionCallback implements Action.Callback {
     private final int code;
 
     ButtonActionCallback(GameLayer gamelayer, Sprite sprite1, int i) {
-        super();
          this.owner = gamelayer;
         this.sprite = sprite1;
         this.code = i;

@@ -7,7 +7,6 @@ class ExplosionEndCallback implements Action.Callback {
     final ExplosionShakeCallback owner;
 
     ExplosionEndCallback( ExplosionShakeCallback explosionshakecallback) {
-        super();
         this.owner = explosionshakecallback;
     }
 

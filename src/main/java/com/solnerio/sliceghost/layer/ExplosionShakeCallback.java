@@ -17,7 +17,6 @@ class ExplosionShakeCallback implements Action.Callback {
     private final Sprite sprite;
 
     ExplosionShakeCallback(  GameLayer gamelayer, Sprite sprite1) {
-        super();
         this.owner = gamelayer;
         this.sprite = sprite1;
     }

@@ -8,7 +8,6 @@ class GameRemoveSpriteCallback implements Action.Callback {
     private final Sprite sprite;
 
      GameRemoveSpriteCallback(  GameLayer layer, Sprite sprite1) {
-        super();
         this.owner = layer;
         this.sprite = sprite1;
     }

@@ -9,7 +9,6 @@ class GameRemoveSpriteCallbackB implements Action.Callback {
     private final Sprite sprite;
 
      GameRemoveSpriteCallbackB(  GameLayer layer, Sprite sprite1) {
-        super();
         owner = layer;
 
         sprite = sprite1;

@@ -8,7 +8,6 @@ class GameRemoveSpriteCallbackC implements Action.Callback {
     private final Sprite sprite;
 
     GameRemoveSpriteCallbackC( GameLayer layer, Sprite sprite) {
-        super();
         this.owner = layer;
         this.sprite = sprite;
     }

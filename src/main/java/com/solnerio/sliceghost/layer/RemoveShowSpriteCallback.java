@@ -8,7 +8,6 @@ class RemoveShowSpriteCallback implements Action.Callback {
     private final ShowSprite showSprite;
 
      RemoveShowSpriteCallback( GameLayer layer, ShowSprite sprite) {
-        super();
         this.owner = layer;
         this.showSprite = sprite;
     }

@@ -12,7 +12,6 @@ class ScoreSubmitter implements Runnable {
     final GameLayer owner;
 
     ScoreSubmitter( GameLayer gamelayer) {
-        super();
         this.owner = gamelayer;
     }
 
