@@ -2290,8 +2290,8 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                                     Animate splatAnimate = Animate.make((Animation) splatAnimation.autoRelease());
 
                                     splatAnimate.autoRelease();
-                                    GameRemoveSpriteCallback sprite2Remover = new GameRemoveSpriteCallback(this, splatSprite);
-                                    splatAnimate.setCallback(sprite2Remover);
+                                    RemoveSplatCallback splatRemover = new RemoveSplatCallback(this, splatSprite);
+                                    splatAnimate.setCallback(splatRemover);
                                     addChild(splatSprite);
                                     splatSprite.runAction((Action) RepeatForever.make(splatAnimate).autoRelease());
 
@@ -2305,8 +2305,8 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                                     fxSprite.setPosition(((Sprite) this.sweets.get(i)).getPositionX(), ((Sprite) this.sweets.get(i)).getPositionY());
                                     fxSprite.setRotation(((Sprite) this.sweets.get(i)).getRotation());
                                     Animate starAnimate = (Animate) this.spinAnimate.copy().autoRelease();
-                                    GameRemoveSpriteCallbackB sprite1Remover = new GameRemoveSpriteCallbackB(this, fxSprite);
-                                    starAnimate.setCallback(sprite1Remover);
+                                    RemoveCutEffectCallback effectRemover = new RemoveCutEffectCallback(this, fxSprite);
+                                    starAnimate.setCallback(effectRemover);
                                     fxSprite.setZOrder(100);
                                     addChild(fxSprite);
                                     fxSprite.runAction(starAnimate);
@@ -2415,8 +2415,8 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                         fxSprite.setPosition(((Sprite) this.gameOverSprites.get(i)).getPositionX(), ((Sprite) this.gameOverSprites.get(i)).getPositionY());
                         fxSprite.setRotation(((Sprite) this.gameOverSprites.get(i)).getRotation());
                         Animate starAnimate = (Animate) this.spinAnimate.copy().autoRelease();
-                        GameRemoveSpriteCallbackC sprite1Remover = new GameRemoveSpriteCallbackC(this, fxSprite);
-                        starAnimate.setCallback(sprite1Remover);
+                        RemoveButtonCutEffectCallback effectRemover = new RemoveButtonCutEffectCallback(this, fxSprite);
+                        starAnimate.setCallback(effectRemover);
                         fxSprite.setZOrder(100);
                         addChild(fxSprite);
                         fxSprite.runAction(starAnimate);

@@ -3,11 +3,11 @@ package com.solnerio.sliceghost.layer;
 import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.nodes.Sprite;
 
-class GameRemoveSpriteCallback implements Action.Callback {
+class RemoveSplatCallback implements Action.Callback {
     final GameLayer owner;
     private final Sprite sprite;
 
-     GameRemoveSpriteCallback(  GameLayer layer, Sprite sprite1) {
+     RemoveSplatCallback(  GameLayer layer, Sprite sprite1) {
         this.owner = layer;
         this.sprite = sprite1;
     }
