@@ -89,10 +89,10 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
             2130837635, 2130837636, 2130837637, 2130837638};
     private int[] backgroundRids = Constance.bjRids;
     /**
-     * sprite_type codes: ordinary sprites use 0–4, addBoob uses -1, BoobEffect sets -99, and the
+     * sprite_type codes: ordinary sprites use 0–4, addBomb uses -1, bombEffect sets -99, and the
      * game-over buttons use -11 and -12.
      */
-    public final int BOOB = -1;
+    public final int BOMB = -1;
     public final int WINE = -2;
     public final int RAIN = -3;
     public final int BINGQILIN = -4;
@@ -124,9 +124,9 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * While true, moves cut nothing; resetClicked clears it.
      */
     boolean touchLocked;
-    boolean boobHit;
+    boolean bombHit;
     private int throwDirection;
-    private boolean canAddBoob;
+    private boolean canAddBomb;
     private boolean spawnReady;
     private boolean sweetsRemoved;
     private int patternCounter;
@@ -140,7 +140,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      */
     int spawnCount;
     int spareCounter;
-    int boobChance;
+    int bombChance;
     int level;
     int sweetType;
     private Sprite rightOverButton;
@@ -702,8 +702,8 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * 5. Stops the spawn tick during the one-second shake; ExplosionShakeCallback receives the sprite
      * when the shake ends.
      */
-    public void BoobEffect(Sprite sprite) {
-        this.boobHit = true;
+    public void bombEffect(Sprite sprite) {
+        this.bombHit = true;
         ((PhoneVo) sprite.getUserData()).sprite_type = -99;
         Action shake = (Action) Shake.make(1.0F, 2.0F).autoRelease();
         Scheduler.getInstance().unschedule(gameTimer);
@@ -715,53 +715,53 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
     }
 
     /**
-     * Adds a -1 sprite with isCommonSweet -1. Slicing it triggers BoobEffect, but it never splats
+     * Adds a -1 sprite with isCommonSweet -1. Slicing it triggers bombEffect, but it never splats
      * and is not counted as lost in mode 5.
      */
-    public void addBoob() {
-        Sprite phone = Sprite.make(Texture2D.makePNG(2130837512));
-        if (phone != null) {
-            phone.setScale(0.9f);
-            phone.setAnchorY(0.4f);
+    public void addBomb() {
+        Sprite bomb = Sprite.make(Texture2D.makePNG(2130837512));
+        if (bomb != null) {
+            bomb.setScale(0.9f);
+            bomb.setAnchorY(0.4f);
             int edge = random.nextInt(2);
             switch (edge) {
                 case 0:
-                    phone.setPosition((size.width / 4 + size.width / 4.0f * random.nextFloat()), 0);
-                    phone.setVelocity(p2d(((random.nextInt(200) + 80) / 1.5f)), p2d(((random.nextInt(200) + 450) / 1.5f)));
+                    bomb.setPosition((size.width / 4 + size.width / 4.0f * random.nextFloat()), 0);
+                    bomb.setVelocity(p2d(((random.nextInt(200) + 80) / 1.5f)), p2d(((random.nextInt(200) + 450) / 1.5f)));
 
                     break;
                 case 1:
-                    phone.setPosition((size.width - (size.width / 8 + size.width / 4.0f * random.nextFloat())), 0);
-                    phone.setVelocity(p2d(((-80 - random.nextInt(150)) / 1.5f)), p2d(((random.nextInt(150) + 500) / 1.5f)));
+                    bomb.setPosition((size.width - (size.width / 8 + size.width / 4.0f * random.nextFloat())), 0);
+                    bomb.setVelocity(p2d(((-80 - random.nextInt(150)) / 1.5f)), p2d(((random.nextInt(150) + 500) / 1.5f)));
 
                     break;
 
             }
 
-            phone.setAccelerationY(p2d(((-500 - random.nextInt(200)) / 1.5f)));
+            bomb.setAccelerationY(p2d(((-500 - random.nextInt(200)) / 1.5f)));
             PhoneVo tempPhoneVo = new PhoneVo();
-            tempPhoneVo.sprite_type = -1;
+            tempPhoneVo.sprite_type = BOMB;
             tempPhoneVo.isCommonSweet = -1;
 
             tempPhoneVo.canCut = false;
             ParticleSystem emitter = ParticleFire.make();
-            emitter.setPosition(phone.getPositionX(), phone.getPositionY());
+            emitter.setPosition(bomb.getPositionX(), bomb.getPositionY());
             emitter.setZOrder(130);
             // The second setPosition wins: the fire sits at 0.9 of the sprite's height, in the
             // sprite's own coordinates.
-            emitter.setPosition(phone.getWidth() / 2, 9 * phone.getHeight() / 10);
-            phone.addChild(emitter);
+            emitter.setPosition(bomb.getWidth() / 2, 9 * bomb.getHeight() / 10);
+            bomb.addChild(emitter);
             emitter.autoRelease();
 
-            phone.setUserData(tempPhoneVo);
-            phone.setZOrder(128);
-            addChild(phone);
+            bomb.setUserData(tempPhoneVo);
+            bomb.setZOrder(128);
+            addChild(bomb);
             // Spins 180–449 degrees over 5–9 seconds.
             RotateBy rotateBy = RotateBy.make(random.nextInt(5) + 5, random.nextInt(270) + 180);
             rotateBy.autoRelease();
-            phone.runAction(rotateBy);
-            sweets.add(phone);
-            phone.autoRelease(true);
+            bomb.runAction(rotateBy);
+            sweets.add(bomb);
+            bomb.autoRelease(true);
             if (mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
                 AudioManager.playEffect(2131034114);
             }
@@ -1085,7 +1085,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * pause from the pause panel.
      */
     public void resetClicked() {
-        this.boobHit = false;
+        this.bombHit = false;
         this.touchLocked = false;
         this.gameOver = false;
         finishGame();
@@ -1541,7 +1541,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
             if (debugLog) {
                 Log.d("gamelayer", "正常模式");
             }
-            this.canAddBoob = true;
+            this.canAddBomb = true;
 
             if (this.patternCounter > 10) {
 
@@ -1575,7 +1575,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
 
                 this.streakLength = random.nextInt(20);
                 this.inStreak = false;
-                this.canAddBoob = true;
+                this.canAddBomb = true;
 
             } else {
                 this.inStreak = true;
@@ -1712,9 +1712,9 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
 
             // The spawnCount bound grows with level: 0–4 below level 3, up to 0–9 from level 7. A
             // draw of 0 spawns nothing but still plays the launch sound and rolls for an extra
-            // sprite. boobChance is 0–6 in mode 6 and 0–8 in mode 5.
+            // sprite. bombChance is 0–6 in mode 6 and 0–8 in mode 5.
             if (mainActivity.mode == 6) {
-                this.boobChance = random.nextInt(7);
+                this.bombChance = random.nextInt(7);
                 if (level < 3) {
                     this.spawnCount = random.nextInt(5);
                 } else if (level == 3) {
@@ -1730,7 +1730,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                 }
 
             } else if (mainActivity.mode == 5) {
-                this.boobChance = random.nextInt(9);
+                this.bombChance = random.nextInt(9);
                 if (level < 3) {
                     this.spawnCount = random.nextInt(5);
                 } else if (level == 3) {
@@ -1885,19 +1885,19 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
             if (mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
                 AudioManager.playEffect(2131034143);
             }
-            // An extra -1 sprite needs boobChance of 6 or more: 3 in 9 in mode 5, and mode 6 never
+            // An extra -1 sprite needs bombChance of 6 or more: 3 in 9 in mode 5, and mode 6 never
             // adds one. With patternType 4 and up it is added at most once per pattern through
-            // canAddBoob; below 4 it is added on every spawn tick that rolls high.
-            if (this.boobChance > 5) {
+            // canAddBomb; below 4 it is added on every spawn tick that rolls high.
+            if (this.bombChance > 5) {
 
-                if (this.patternType >= 4 && this.canAddBoob) {
+                if (this.patternType >= 4 && this.canAddBomb) {
                     if (mainActivity.mode != 6) {
-                        addBoob();
+                        addBomb();
                     }
-                    this.canAddBoob = false;
+                    this.canAddBomb = false;
                 }
                 if (this.patternType < 4 && mainActivity.mode != 6) {
-                    addBoob();
+                    addBomb();
                 }
 
             }
@@ -2022,7 +2022,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                                     && (((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).isCommonSweet > 0)) {
                                 // Only an entry (previous point outside the box) lowers
                                 // isCommonSweet, so dragging inside a sprite counts once. Values
-                                // at or below 0 are left alone: -1 sprites from addBoob never
+                                // at or below 0 are left alone: -1 sprites from addBomb never
                                 // reach 0 and never splat.
                                 PhoneVo userData = (PhoneVo) ((Sprite) this.sweets.get(i)).getUserData();
                                 userData.isCommonSweet -= 1;
@@ -2193,11 +2193,11 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                             // lastCutTime is refreshed on every hit, so a chain lasts as long as
                             // each hit follows the previous one within 500 ms.
                             this.lastCutTime = System.currentTimeMillis();
-                            // A -1 sprite starts BoobEffect, which changes its type to -99 so
+                            // A -1 sprite starts bombEffect, which changes its type to -99 so
                             // later hits do not trigger it again.
                             switch (Integer.valueOf(((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).sprite_type)) {
-                                case -1:
-                                    BoobEffect((Sprite) this.sweets.get(i));
+                                case BOMB:
+                                    bombEffect((Sprite) this.sweets.get(i));
                                     break;
                             }
                             if (debugLog) {

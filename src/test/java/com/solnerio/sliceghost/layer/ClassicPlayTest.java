@@ -126,10 +126,10 @@ public class ClassicPlayTest {
     public void slicingABombEndsTheGameOnlyAfterItsShakesAndVibrates() {
         GameDriver game = GameDriver.start();
         GameLayer layer = startClassic(game);
-        layer.addBoob();
+        layer.addBomb();
         Sprite bomb = waitForTarget(game, layer, true);
         slice(game, bomb);
-        assertTrue(layer.boobHit);
+        assertTrue(layer.bombHit);
         game.idle(0.9);
         assertFalse(layer.gameOver);
         assertNull(shadowOf(game.activity.vibrator).getPattern());
@@ -246,7 +246,7 @@ public class ClassicPlayTest {
             layer.lifeProgressTimer.setPercentage(100);
             game.idle(0.5);
         }
-        layer.addBoob();
+        layer.addBomb();
         slice(game, waitForTarget(game, layer, true));
         game.idle(3);
         assertTrue(layer.gameOver);
