@@ -1,5 +1,6 @@
 package com.solnerio.sliceghost.layer;
 
+import com.solnerio.sliceghost.R;
 import com.solnerio.sliceghost.particle.ParticleExplosion;
 import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.actions.Shake;
@@ -30,8 +31,8 @@ class ExplosionShakeCallback implements Action.Callback {
         // Both effects play only while MUSIC_ONOFF is on. A missing key counts as on.
         if (owner.mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
 
-            AudioManager.playEffect(2131034115);
-            AudioManager.playEffect(2131034130);
+            AudioManager.playEffect(R.raw.boomsound);
+            AudioManager.playEffect(R.raw.over);
         }
         ParticleSystem particlesystem = ParticleExplosion.make();
         particlesystem.setBlendAdditive(true);

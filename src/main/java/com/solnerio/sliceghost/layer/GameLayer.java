@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 
 import com.solnerio.sliceghost.MainActivity;
 import com.solnerio.sliceghost.PhoneVo;
+import com.solnerio.sliceghost.R;
 import com.solnerio.sliceghost.ShowSprite;
 import com.solnerio.sliceghost.particle.ParticleFire;
 import com.solnerio.sliceghost.scence.StartScence;
@@ -72,7 +73,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
     private int[] weaponTextureIds = Constance.weaponRids;
     private int[] soundIds = Constance.soundRids;
     private int[] weaponEmitterIds = Constance.weaponEmtRids;
-    private int[] particleIds = new int[]{2131034117, 2131034118, 2131034119, 2131034120};
+    private int[] particleIds = new int[]{R.raw.explore1, R.raw.explore2, R.raw.explore3, R.raw.explore4};
     public int GAMETIME = 120;
     int timeLeft = 0;
     WYPoint touchPoint;
@@ -81,12 +82,12 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * The digit texture tables must stay in order 0–9, because each is indexed by the digit's
      * value.
      */
-    int[] timerDigitIds = new int[]{2130837803, 2130837804, 2130837805, 2130837806, 2130837807, 2130837808,
-            2130837809, 2130837810, 2130837811, 2130837812};
-    int[] scoreDigitIds = new int[]{2130837674, 2130837675, 2130837676, 2130837677, 2130837678, 2130837679,
-            2130837680, 2130837681, 2130837682, 2130837683};
-    int[] comboDigitIds = new int[]{2130837629, 2130837630, 2130837631, 2130837632, 2130837633, 2130837634,
-            2130837635, 2130837636, 2130837637, 2130837638};
+    int[] timerDigitIds = new int[]{R.drawable.time_num0, R.drawable.time_num1, R.drawable.time_num2, R.drawable.time_num3, R.drawable.time_num4,
+            R.drawable.time_num5, R.drawable.time_num6, R.drawable.time_num7, R.drawable.time_num8, R.drawable.time_num9};
+    int[] scoreDigitIds = new int[]{R.drawable.score0, R.drawable.score1, R.drawable.score2, R.drawable.score3, R.drawable.score4,
+            R.drawable.score5, R.drawable.score6, R.drawable.score7, R.drawable.score8, R.drawable.score9};
+    int[] comboDigitIds = new int[]{R.drawable.hit_num0, R.drawable.hit_num1, R.drawable.hit_num2, R.drawable.hit_num3, R.drawable.hit_num4,
+            R.drawable.hit_num5, R.drawable.hit_num6, R.drawable.hit_num7, R.drawable.hit_num8, R.drawable.hit_num9};
     private int[] backgroundRids = Constance.bjRids;
     /**
      * sprite_type codes: ordinary sprites use 0–4, addBomb uses -1, bombEffect sets -99, and the
@@ -187,7 +188,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         size = Director.getInstance().getWindowSize();
 
         if (mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
-            AudioManager.playBackgroundMusic(2131034112, 1, -1);
+            AudioManager.playBackgroundMusic(R.raw.bgyy, 1, -1);
         }
         // Mode 6 uses background 1 and mode 5 background 0; any other mode keeps bjIndex at 0.
         if (activity.mode == 6) {
@@ -231,7 +232,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         }
         // Mode 5 life bar, full at 100; updategame takes 20 for each lost sprite.
         if (this.mainActivity.mode == 5) {
-            lifeProgressTimer = ProgressTimer.make(2130837641);
+            lifeProgressTimer = ProgressTimer.make(R.drawable.life);
             lifeProgressTimer.setPosition(pauseButton.getPositionX() - pauseButton.getWidth() / 2 - lifeProgressTimer.getWidth() / 2 - p2d(10), pauseButton.getPositionY());
             lifeProgressTimer.setStyle(3);
             lifeProgressTimer.setPercentage(100);
@@ -239,7 +240,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
             addChild(lifeProgressTimer);
         }
 
-        scoreIconSprite = Sprite.make(Texture2D.makePNG(2130837673));
+        scoreIconSprite = Sprite.make(Texture2D.makePNG(R.drawable.score));
         scoreIconSprite.setPosition(scoreIconSprite.getWidth() / 2 + p2d(13), pauseButton.getPositionY());
         scoreIconSprite.setZOrder(151);
         addChild(scoreIconSprite);
@@ -250,7 +251,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         addChild(fistScoreSprite);
         this.scoreSprites.add(fistScoreSprite);
         fistScoreSprite.autoRelease();
-        int[] weaponRids = new int[]{2130837796, 2130837797, 2130837798, 2130837799, 2130837800};
+        int[] weaponRids = new int[]{R.drawable.spk1, R.drawable.spk2, R.drawable.spk3, R.drawable.spk4, R.drawable.spk5};
         // Five frames at 0.05 s, 0.25 s per run. It is kept as a template and copied for each cut
         // effect.
         Animation spinAnimation = new Animation(0, 0.05f, weaponRids);
@@ -392,11 +393,11 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                 scoreSprites = new ArrayList();
                 AudioManager.pauseBackgroundMusic();
                 if (gameOverPanel == null) {
-                    gameOverPanel = Sprite.make(Texture2D.makePNG(2130837577));
+                    gameOverPanel = Sprite.make(Texture2D.makePNG(R.drawable.gameover_score_panel_bg));
                     gameOverPanel.setPosition(size.width / 2, gameOverPanel.getHeight() / 2);
                     gameOverPanel.setZOrder(140);
                     addChild(gameOverPanel);
-                    rightOverButton = Sprite.make(Texture2D.makePNG(2130837561));
+                    rightOverButton = Sprite.make(Texture2D.makePNG(R.drawable.gameover_menu_1));
                     rightOverButton.setPosition(size.width / 2 + rightOverButton.getWidth() / 2 + p2d(34), gameOverPanel.getPositionY() + rightOverButton.getHeight() / 2 + p2d(30));
                     rightOverButton.setZOrder(130);
                     PhoneVo tempPhoneVo5 = new PhoneVo();
@@ -410,7 +411,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                     addChild(rightOverButton);
                     gameOverSprites.add(rightOverButton);
 
-                    leftOverButton = Sprite.make(Texture2D.makePNG(2130837571));
+                    leftOverButton = Sprite.make(Texture2D.makePNG(R.drawable.gameover_retry_1));
                     leftOverButton.setPosition(size.width / 2 - rightOverButton.getWidth() / 2 - p2d(34), gameOverPanel.getPositionY() + rightOverButton.getHeight() / 2 + p2d(30));
                     leftOverButton.setZOrder(130);
                     PhoneVo tempPhoneVo6 = new PhoneVo();
@@ -421,7 +422,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                     addChild(leftOverButton);
                     gameOverSprites.add(leftOverButton);
 
-                    Sprite scoreBgSprite = Sprite.make(Texture2D.makePNG(2130837576));
+                    Sprite scoreBgSprite = Sprite.make(Texture2D.makePNG(R.drawable.gameover_score_panel));
                     // Children of the panel use panel-local coordinates. The panel sits at y equal
                     // to its own half height, so its positionY is also the local vertical centre,
                     // which the icon and digits reuse.
@@ -430,7 +431,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                     gameOverPanel.addChild(scoreBgSprite);
                     scoreBgSprite.autoRelease();
 
-                    Sprite scoreTopIcon = Sprite.make(Texture2D.makePNG(2130837578));
+                    Sprite scoreTopIcon = Sprite.make(Texture2D.makePNG(R.drawable.gameover_scores));
                     scoreTopIcon.setPosition(gameOverPanel.getWidth() / 2 - scoreTopIcon.getWidth() / 2 - p2d(28), gameOverPanel.getPositionY());
                     scoreTopIcon.setZOrder(140);
                     gameOverPanel.addChild(scoreTopIcon);
@@ -708,7 +709,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         Action shake = (Action) Shake.make(1.0F, 2.0F).autoRelease();
         Scheduler.getInstance().unschedule(gameTimer);
         if (mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
-            AudioManager.playEffect(2131034113);
+            AudioManager.playEffect(R.raw.bomb);
         }
         shake.setCallback(new ExplosionShakeCallback(this, sprite));
         sprite.runAction(shake);
@@ -719,7 +720,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * and is not counted as lost in mode 5.
      */
     public void addBomb() {
-        Sprite bomb = Sprite.make(Texture2D.makePNG(2130837512));
+        Sprite bomb = Sprite.make(Texture2D.makePNG(R.drawable.bomb));
         if (bomb != null) {
             bomb.setScale(0.9f);
             bomb.setAnchorY(0.4f);
@@ -763,7 +764,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
             sweets.add(bomb);
             bomb.autoRelease(true);
             if (mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
-                AudioManager.playEffect(2131034114);
+                AudioManager.playEffect(R.raw.bombfuse);
             }
         }
     }
@@ -795,47 +796,47 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
 
             switch (sweetType) {
                 case 0:
-                    sweetRids[0] = 2130837587;
-                    sweetRids[1] = 2130837588;
-                    sweetRids[2] = 2130837589;
-                    sweetRids[3] = 2130837590;
-                    sweet = Sprite.make(2130837587);
+                    sweetRids[0] = R.drawable.ghost_sprite2_1;
+                    sweetRids[1] = R.drawable.ghost_sprite2_2;
+                    sweetRids[2] = R.drawable.ghost_sprite2_3;
+                    sweetRids[3] = R.drawable.ghost_sprite2_4;
+                    sweet = Sprite.make(R.drawable.ghost_sprite2_1);
                     break;
                 case 1:
-                    sweetRids[0] = 2130837595;
-                    sweetRids[1] = 2130837596;
-                    sweetRids[2] = 2130837597;
-                    sweetRids[3] = 2130837598;
-                    sweet = Sprite.make(2130837595);
+                    sweetRids[0] = R.drawable.ghost_sprite3_1;
+                    sweetRids[1] = R.drawable.ghost_sprite3_2;
+                    sweetRids[2] = R.drawable.ghost_sprite3_3;
+                    sweetRids[3] = R.drawable.ghost_sprite3_4;
+                    sweet = Sprite.make(R.drawable.ghost_sprite3_1);
                     break;
 
                 case 2:
-                    sweetRids[0] = 2130837603;
-                    sweetRids[1] = 2130837604;
-                    sweetRids[2] = 2130837605;
-                    sweetRids[3] = 2130837606;
-                    sweet = Sprite.make(2130837603);
+                    sweetRids[0] = R.drawable.ghost_sprite4_1;
+                    sweetRids[1] = R.drawable.ghost_sprite4_2;
+                    sweetRids[2] = R.drawable.ghost_sprite4_3;
+                    sweetRids[3] = R.drawable.ghost_sprite4_4;
+                    sweet = Sprite.make(R.drawable.ghost_sprite4_1);
                     break;
                 case 3:
-                    sweetRids[0] = 2130837611;
-                    sweetRids[1] = 2130837612;
-                    sweetRids[2] = 2130837613;
-                    sweetRids[3] = 2130837614;
-                    sweet = Sprite.make(2130837611);
+                    sweetRids[0] = R.drawable.ghost_sprite5_1;
+                    sweetRids[1] = R.drawable.ghost_sprite5_2;
+                    sweetRids[2] = R.drawable.ghost_sprite5_3;
+                    sweetRids[3] = R.drawable.ghost_sprite5_4;
+                    sweet = Sprite.make(R.drawable.ghost_sprite5_1);
                     break;
                 case 4:
-                    sweetRids[0] = 2130837619;
-                    sweetRids[1] = 2130837620;
-                    sweetRids[2] = 2130837621;
-                    sweetRids[3] = 2130837622;
-                    sweet = Sprite.make(2130837619);
+                    sweetRids[0] = R.drawable.ghost_sprite6_1;
+                    sweetRids[1] = R.drawable.ghost_sprite6_2;
+                    sweetRids[2] = R.drawable.ghost_sprite6_3;
+                    sweetRids[3] = R.drawable.ghost_sprite6_4;
+                    sweet = Sprite.make(R.drawable.ghost_sprite6_1);
                     break;
                 default:
-                    sweetRids[0] = 2130837583;
-                    sweetRids[1] = 2130837584;
-                    sweetRids[2] = 2130837585;
-                    sweetRids[3] = 2130837586;
-                    sweet = Sprite.make(2130837583);
+                    sweetRids[0] = R.drawable.ghost_sprite1_1;
+                    sweetRids[1] = R.drawable.ghost_sprite1_2;
+                    sweetRids[2] = R.drawable.ghost_sprite1_3;
+                    sweetRids[3] = R.drawable.ghost_sprite1_4;
+                    sweet = Sprite.make(R.drawable.ghost_sprite1_1);
                     break;
             }
 
@@ -952,12 +953,12 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * resumeBGUI, resetClicked and returnClicked by name, so those methods must keep their names.
      */
     public void initPauseButton() {
-        this.pauseButton = Button.make(2130837658, 2130837658, this, "pauseClicked");
+        this.pauseButton = Button.make(R.drawable.pause_normal, R.drawable.pause_normal, this, "pauseClicked");
         pauseButton.setPosition(this.size.width - pauseButton.getWidth() / 2 - p2d(13), this.size.height - pauseButton.getHeight() / 2 - p2d(13));
         pauseButton.setClickScale(2.0f);
         pauseButton.setZOrder(101);
         addChild(this.pauseButton);
-        this.overlaySprite = Sprite.make(Texture2D.makePNG(2130837509));
+        this.overlaySprite = Sprite.make(Texture2D.makePNG(R.drawable.bg_gray));
         // Scaled so the overlay covers the whole window whatever its texture size.
         this.overlaySprite.setScaleX(this.size.width / overlaySprite.getWidth());
         this.overlaySprite.setScaleY(this.size.height / overlaySprite.getHeight());
@@ -969,7 +970,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         this.backgroundSprite.setBlend(true);
 
         addChild(this.overlaySprite);
-        this.pausePanel = Sprite.make(Texture2D.makePNG(2130837657));
+        this.pausePanel = Sprite.make(Texture2D.makePNG(R.drawable.pause_03));
         pausePanel.setAnchor(0.5f, 0.3f);
         pausePanel.setAutoFit(true);
         pausePanel.setContentSize(p2d(255), p2d(310));
@@ -977,7 +978,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         pausePanel.setZOrder(160);
 
         addChild(pausePanel);
-        Button playBtn = Button.make(2130837516, 2130837517, this, "resumeBGUI");
+        Button playBtn = Button.make(R.drawable.btn_resume, R.drawable.btn_resume_click, this, "resumeBGUI");
         playBtn.setAnchor(0.5f, 0.5f);
         // The three buttons stack down from the panel's top edge: play, restart, return.
         playBtn.setPosition(this.pausePanel.getWidth() / 2, this.pausePanel.getHeight() - playBtn.getHeight() / 2);
@@ -985,7 +986,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         pausePanel.addChild(playBtn);
         playBtn.autoRelease();
 
-        Button sfxBtn = Button.make(2130837518, 2130837519, this, "resetClicked");
+        Button sfxBtn = Button.make(R.drawable.btn_retry, R.drawable.btn_retry_click, this, "resetClicked");
         sfxBtn.setAnchor(0.5f, 0.5f);
 
         sfxBtn.setPosition(this.pausePanel.getWidth() / 2, this.pausePanel.getHeight() - playBtn.getHeight() - sfxBtn.getHeight() / 2);
@@ -993,7 +994,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         pausePanel.addChild(sfxBtn);
         sfxBtn.autoRelease();
 
-        Button returnMenuBtn = Button.make(2130837514, 2130837515, this, "returnClicked");
+        Button returnMenuBtn = Button.make(R.drawable.btn_menu, R.drawable.btn_menu_click, this, "returnClicked");
         returnMenuBtn.setAnchor(0.5f, 0.5f);
         returnMenuBtn.setPosition(this.pausePanel.getWidth() / 2, this.pausePanel.getHeight() - playBtn.getHeight() - sfxBtn.getHeight() - returnMenuBtn.getHeight() / 2);
         returnMenuBtn.setZOrder(160);
@@ -1091,8 +1092,8 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         finishGame();
         this.pauseButton.setEnabled(true);
 
-        this.pauseButton.setTexture(Texture2D.makePNG(2130837658), Texture2D.makePNG(2130837658),
-                Texture2D.makePNG(2130837658), Texture2D.makePNG(2130837658));
+        this.pauseButton.setTexture(Texture2D.makePNG(R.drawable.pause_normal), Texture2D.makePNG(R.drawable.pause_normal),
+                Texture2D.makePNG(R.drawable.pause_normal), Texture2D.makePNG(R.drawable.pause_normal));
         if (this.gameOverPanel != null) {
             this.gameOverPanel.setVisible(false);
         }
@@ -1144,8 +1145,8 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
     }
 
     public void resumeBGUI() {
-        this.pauseButton.setTexture(Texture2D.makePNG(2130837658), Texture2D.makePNG(2130837658),
-                Texture2D.makePNG(2130837658), Texture2D.makePNG(2130837658));
+        this.pauseButton.setTexture(Texture2D.makePNG(R.drawable.pause_normal), Texture2D.makePNG(R.drawable.pause_normal),
+                Texture2D.makePNG(R.drawable.pause_normal), Texture2D.makePNG(R.drawable.pause_normal));
         Director.getInstance().resumeUI();
         pauseButton.setEnabled(true);
         pausePanel.setVisible(false);
@@ -1255,10 +1256,10 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         this.timerTensSprite.setTexture(Texture2D.makePNG(timerDigitIds[(timeLeft / 10) % 10]));
         this.timerOnesSprite.setTexture(Texture2D.makePNG(timerDigitIds[timeLeft % 10]));
         if (timeLeft < 10 && mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
-            AudioManager.playEffect(2131034146);
+            AudioManager.playEffect(R.raw.time_tock);
         }
         if (timeLeft < 2 && mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
-            AudioManager.playEffect(2131034145);
+            AudioManager.playEffect(R.raw.time_beep);
         }
     }
 
@@ -1627,7 +1628,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                     if (lifeProgressTimer.getPercentage() <= 10) {
                         if (mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
 
-                            AudioManager.playEffect(2131034130);
+                            AudioManager.playEffect(R.raw.over);
                         }
                         // finishGame has to run before gameOver: it unschedules the timers and
                         // replaces sweets. The return keeps this tick from touching the replaced
@@ -1782,47 +1783,47 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                 sweetType = random.nextInt(5);
                 switch (sweetType) {
                     case 0:
-                        sweetRids[0] = 2130837587;
-                        sweetRids[1] = 2130837588;
-                        sweetRids[2] = 2130837589;
-                        sweetRids[3] = 2130837590;
-                        sweet = Sprite.make(2130837587);
+                        sweetRids[0] = R.drawable.ghost_sprite2_1;
+                        sweetRids[1] = R.drawable.ghost_sprite2_2;
+                        sweetRids[2] = R.drawable.ghost_sprite2_3;
+                        sweetRids[3] = R.drawable.ghost_sprite2_4;
+                        sweet = Sprite.make(R.drawable.ghost_sprite2_1);
                         break;
                     case 1:
-                        sweetRids[0] = 2130837595;
-                        sweetRids[1] = 2130837596;
-                        sweetRids[2] = 2130837597;
-                        sweetRids[3] = 2130837598;
-                        sweet = Sprite.make(2130837595);
+                        sweetRids[0] = R.drawable.ghost_sprite3_1;
+                        sweetRids[1] = R.drawable.ghost_sprite3_2;
+                        sweetRids[2] = R.drawable.ghost_sprite3_3;
+                        sweetRids[3] = R.drawable.ghost_sprite3_4;
+                        sweet = Sprite.make(R.drawable.ghost_sprite3_1);
                         break;
 
                     case 2:
-                        sweetRids[0] = 2130837603;
-                        sweetRids[1] = 2130837604;
-                        sweetRids[2] = 2130837605;
-                        sweetRids[3] = 2130837606;
-                        sweet = Sprite.make(2130837603);
+                        sweetRids[0] = R.drawable.ghost_sprite4_1;
+                        sweetRids[1] = R.drawable.ghost_sprite4_2;
+                        sweetRids[2] = R.drawable.ghost_sprite4_3;
+                        sweetRids[3] = R.drawable.ghost_sprite4_4;
+                        sweet = Sprite.make(R.drawable.ghost_sprite4_1);
                         break;
                     case 3:
-                        sweetRids[0] = 2130837611;
-                        sweetRids[1] = 2130837612;
-                        sweetRids[2] = 2130837613;
-                        sweetRids[3] = 2130837614;
-                        sweet = Sprite.make(2130837611);
+                        sweetRids[0] = R.drawable.ghost_sprite5_1;
+                        sweetRids[1] = R.drawable.ghost_sprite5_2;
+                        sweetRids[2] = R.drawable.ghost_sprite5_3;
+                        sweetRids[3] = R.drawable.ghost_sprite5_4;
+                        sweet = Sprite.make(R.drawable.ghost_sprite5_1);
                         break;
                     case 4:
-                        sweetRids[0] = 2130837619;
-                        sweetRids[1] = 2130837620;
-                        sweetRids[2] = 2130837621;
-                        sweetRids[3] = 2130837622;
-                        sweet = Sprite.make(2130837619);
+                        sweetRids[0] = R.drawable.ghost_sprite6_1;
+                        sweetRids[1] = R.drawable.ghost_sprite6_2;
+                        sweetRids[2] = R.drawable.ghost_sprite6_3;
+                        sweetRids[3] = R.drawable.ghost_sprite6_4;
+                        sweet = Sprite.make(R.drawable.ghost_sprite6_1);
                         break;
                     default:
-                        sweetRids[0] = 2130837583;
-                        sweetRids[1] = 2130837584;
-                        sweetRids[2] = 2130837585;
-                        sweetRids[3] = 2130837586;
-                        sweet = Sprite.make(2130837583);
+                        sweetRids[0] = R.drawable.ghost_sprite1_1;
+                        sweetRids[1] = R.drawable.ghost_sprite1_2;
+                        sweetRids[2] = R.drawable.ghost_sprite1_3;
+                        sweetRids[3] = R.drawable.ghost_sprite1_4;
+                        sweet = Sprite.make(R.drawable.ghost_sprite1_1);
                         break;
                 }
 
@@ -1883,7 +1884,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
             spawnReady = false;
 
             if (mainActivity.sharedPreferences.getBoolean("MUSIC_ONOFF", true)) {
-                AudioManager.playEffect(2131034143);
+                AudioManager.playEffect(R.raw.throw_fruit);
             }
             // An extra -1 sprite needs bombChance of 6 or more: 3 in 9 in mode 5, and mode 6 never
             // adds one. With patternType 4 and up it is added at most once per pattern through
@@ -2091,7 +2092,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                                     // cuts.
                                     if (random.nextInt(10) > 8) {
                                         QuadParticleSystem emitter = ParticleLoader.load(particleIds[random.nextInt(particleIds.length)]);
-                                        emitter.setTexture(Texture2D.makePNG(2130837553));
+                                        emitter.setTexture(Texture2D.makePNG(R.drawable.fire));
                                         emitter.setBlendAdditive(true);
                                         emitter.setPosition(this.touchPoint.x, this.touchPoint.y);
                                         emitter.setZOrder(130);
@@ -2107,7 +2108,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                                     ghost.setZOrder(138);
                                     ghost.autoRelease(true);
                                     addChild(ghost);
-                                    Sprite commentSprite = Sprite.make(Texture2D.makePNG(2130837639));
+                                    Sprite commentSprite = Sprite.make(Texture2D.makePNG(R.drawable.hit_y));
                                     commentSprite.setPosition(ghost.getWidth() / 2, ghost.getHeight() / 2);
                                     commentSprite.setZOrder(100);
                                     ghost.addChild(commentSprite);
@@ -2228,52 +2229,52 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                                     // the type 0 frames.
                                     switch (this.sweetType) {
                                         case 0:
-                                            splatRids[0] = 2130837591;
-                                            splatRids[1] = 2130837592;
-                                            splatRids[2] = 2130837593;
-                                            splatRids[3] = 2130837594;
-                                            splatSprite = Sprite.make(2130837591);
+                                            splatRids[0] = R.drawable.ghost_sprite2_die_1;
+                                            splatRids[1] = R.drawable.ghost_sprite2_die_2;
+                                            splatRids[2] = R.drawable.ghost_sprite2_die_3;
+                                            splatRids[3] = R.drawable.ghost_sprite2_die_4;
+                                            splatSprite = Sprite.make(R.drawable.ghost_sprite2_die_1);
 
                                             break;
 
                                         case 1:
-                                            splatRids[0] = 2130837599;
-                                            splatRids[1] = 2130837600;
-                                            splatRids[2] = 2130837601;
-                                            splatRids[3] = 2130837602;
-                                            splatSprite = Sprite.make(2130837599);
+                                            splatRids[0] = R.drawable.ghost_sprite3_die_1;
+                                            splatRids[1] = R.drawable.ghost_sprite3_die_2;
+                                            splatRids[2] = R.drawable.ghost_sprite3_die_3;
+                                            splatRids[3] = R.drawable.ghost_sprite3_die_4;
+                                            splatSprite = Sprite.make(R.drawable.ghost_sprite3_die_1);
 
                                             break;
                                         case 2:
-                                            splatRids[0] = 2130837607;
-                                            splatRids[1] = 2130837608;
-                                            splatRids[2] = 2130837609;
-                                            splatRids[3] = 2130837610;
-                                            splatSprite = Sprite.make(2130837607);
+                                            splatRids[0] = R.drawable.ghost_sprite4_die_1;
+                                            splatRids[1] = R.drawable.ghost_sprite4_die_2;
+                                            splatRids[2] = R.drawable.ghost_sprite4_die_3;
+                                            splatRids[3] = R.drawable.ghost_sprite4_die_4;
+                                            splatSprite = Sprite.make(R.drawable.ghost_sprite4_die_1);
 
                                             break;
                                         case 3:
-                                            splatRids[0] = 2130837615;
-                                            splatRids[1] = 2130837616;
-                                            splatRids[2] = 2130837617;
-                                            splatRids[3] = 2130837618;
-                                            splatSprite = Sprite.make(2130837615);
+                                            splatRids[0] = R.drawable.ghost_sprite5_die_1;
+                                            splatRids[1] = R.drawable.ghost_sprite5_die_2;
+                                            splatRids[2] = R.drawable.ghost_sprite5_die_3;
+                                            splatRids[3] = R.drawable.ghost_sprite5_die_4;
+                                            splatSprite = Sprite.make(R.drawable.ghost_sprite5_die_1);
 
                                             break;
                                         case 4:
-                                            splatRids[0] = 2130837623;
-                                            splatRids[1] = 2130837624;
-                                            splatRids[2] = 2130837625;
-                                            splatRids[3] = 2130837626;
-                                            splatSprite = Sprite.make(2130837623);
+                                            splatRids[0] = R.drawable.ghost_sprite6_die_1;
+                                            splatRids[1] = R.drawable.ghost_sprite6_die_2;
+                                            splatRids[2] = R.drawable.ghost_sprite6_die_3;
+                                            splatRids[3] = R.drawable.ghost_sprite6_die_4;
+                                            splatSprite = Sprite.make(R.drawable.ghost_sprite6_die_1);
 
                                             break;
                                         default:
-                                            splatRids[0] = 2130837591;
-                                            splatRids[1] = 2130837592;
-                                            splatRids[2] = 2130837593;
-                                            splatRids[3] = 2130837594;
-                                            splatSprite = Sprite.make(2130837591);
+                                            splatRids[0] = R.drawable.ghost_sprite2_die_1;
+                                            splatRids[1] = R.drawable.ghost_sprite2_die_2;
+                                            splatRids[2] = R.drawable.ghost_sprite2_die_3;
+                                            splatRids[3] = R.drawable.ghost_sprite2_die_4;
+                                            splatSprite = Sprite.make(R.drawable.ghost_sprite2_die_1);
 
                                     }
                                     if (debugLog) {
@@ -2300,7 +2301,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                                     if (debugLog) {
                                         Log.d("gamelayer", "wyTouchesMoved20");
                                     }
-                                    Sprite fxSprite = Sprite.make(Texture2D.makePNG(2130837796));
+                                    Sprite fxSprite = Sprite.make(Texture2D.makePNG(R.drawable.spk1));
 
                                     fxSprite.setPosition(((Sprite) this.sweets.get(i)).getPositionX(), ((Sprite) this.sweets.get(i)).getPositionY());
                                     fxSprite.setRotation(((Sprite) this.sweets.get(i)).getRotation());
@@ -2351,48 +2352,48 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                         // use the -11 frames. ButtonActionCallback receives buttonType.
                         switch (buttonType) {
                             case -14:
-                                splatRids[0] = 2130837566;
-                                splatRids[1] = 2130837567;
-                                splatRids[2] = 2130837568;
-                                splatRids[3] = 2130837569;
-                                splatRids[4] = 2130837570;
-                                splatSprite = Sprite.make(2130837566);
+                                splatRids[0] = R.drawable.gameover_more_1;
+                                splatRids[1] = R.drawable.gameover_more_2;
+                                splatRids[2] = R.drawable.gameover_more_3;
+                                splatRids[3] = R.drawable.gameover_more_4;
+                                splatRids[4] = R.drawable.gameover_more_5;
+                                splatSprite = Sprite.make(R.drawable.gameover_more_1);
 
                                 break;
                             case -13:
-                                splatRids[0] = 2130837556;
-                                splatRids[1] = 2130837557;
-                                splatRids[2] = 2130837558;
-                                splatRids[3] = 2130837559;
-                                splatRids[4] = 2130837560;
-                                splatSprite = Sprite.make(2130837556);
+                                splatRids[0] = R.drawable.gameover_highscore_1;
+                                splatRids[1] = R.drawable.gameover_highscore_2;
+                                splatRids[2] = R.drawable.gameover_highscore_3;
+                                splatRids[3] = R.drawable.gameover_highscore_4;
+                                splatRids[4] = R.drawable.gameover_highscore_5;
+                                splatSprite = Sprite.make(R.drawable.gameover_highscore_1);
 
                                 break;
                             case -12:
-                                splatRids[0] = 2130837571;
-                                splatRids[1] = 2130837572;
-                                splatRids[2] = 2130837573;
-                                splatRids[3] = 2130837574;
-                                splatRids[4] = 2130837575;
-                                splatSprite = Sprite.make(2130837571);
+                                splatRids[0] = R.drawable.gameover_retry_1;
+                                splatRids[1] = R.drawable.gameover_retry_2;
+                                splatRids[2] = R.drawable.gameover_retry_3;
+                                splatRids[3] = R.drawable.gameover_retry_4;
+                                splatRids[4] = R.drawable.gameover_retry_5;
+                                splatSprite = Sprite.make(R.drawable.gameover_retry_1);
 
                                 break;
                             case -11:
-                                splatRids[0] = 2130837561;
-                                splatRids[1] = 2130837562;
-                                splatRids[2] = 2130837563;
-                                splatRids[3] = 2130837564;
-                                splatRids[4] = 2130837565;
-                                splatSprite = Sprite.make(2130837561);
+                                splatRids[0] = R.drawable.gameover_menu_1;
+                                splatRids[1] = R.drawable.gameover_menu_2;
+                                splatRids[2] = R.drawable.gameover_menu_3;
+                                splatRids[3] = R.drawable.gameover_menu_4;
+                                splatRids[4] = R.drawable.gameover_menu_5;
+                                splatSprite = Sprite.make(R.drawable.gameover_menu_1);
 
                                 break;
                             default:
-                                splatRids[0] = 2130837561;
-                                splatRids[1] = 2130837562;
-                                splatRids[2] = 2130837563;
-                                splatRids[3] = 2130837564;
-                                splatRids[4] = 2130837565;
-                                splatSprite = Sprite.make(2130837561);
+                                splatRids[0] = R.drawable.gameover_menu_1;
+                                splatRids[1] = R.drawable.gameover_menu_2;
+                                splatRids[2] = R.drawable.gameover_menu_3;
+                                splatRids[3] = R.drawable.gameover_menu_4;
+                                splatRids[4] = R.drawable.gameover_menu_5;
+                                splatSprite = Sprite.make(R.drawable.gameover_menu_1);
 
                         }
                         if (debugLog) {
@@ -2410,7 +2411,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                         if (debugLog) {
                             Log.d("gamelayer", "wyTouchesMoved20");
                         }
-                        Sprite fxSprite = Sprite.make(Texture2D.makePNG(2130837796));
+                        Sprite fxSprite = Sprite.make(Texture2D.makePNG(R.drawable.spk1));
 
                         fxSprite.setPosition(((Sprite) this.gameOverSprites.get(i)).getPositionX(), ((Sprite) this.gameOverSprites.get(i)).getPositionY());
                         fxSprite.setRotation(((Sprite) this.gameOverSprites.get(i)).getRotation());

@@ -2,6 +2,7 @@ package com.solnerio.sliceghost.particle;
 
 import javax.microedition.khronos.opengles.GL10;
 
+import com.solnerio.sliceghost.R;
 import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.particle.ParticleSystem;
 import com.wiyun.engine.particle.QuadParticleSystem;
@@ -44,7 +45,7 @@ public class ParticleExplosion extends QuadParticleSystem {
 		setStartColorVariance(1.0f, 0.46f, 0.f, 0.5f, 0.0f, 0.0f, 0.f, 0.f);
 		setEndColorVariance(1.0f, 0.46f, 0.f, 0f, 0.0f, 0.0f, 0.0f, 0f);
 
-		setTexture(Texture2D.makePNG(2130837553));
+		setTexture(Texture2D.makePNG(R.drawable.fire));
 	}
 
 	public static ParticleSystem make() {

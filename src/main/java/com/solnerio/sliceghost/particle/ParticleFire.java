@@ -1,5 +1,6 @@
 package com.solnerio.sliceghost.particle;
 
+import com.solnerio.sliceghost.R;
 import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.particle.ParticleSystem;
 import com.wiyun.engine.particle.QuadParticleSystem;
@@ -34,7 +35,7 @@ public class ParticleFire extends QuadParticleSystem {
 		setStartColorVariance(0.76f, 0.25f, 0.12f, 1f, 0.f, 0.f, 0.f, 0.f);
 		setEndColorVariance(0f, 0f, 0f, 1f, 0.f, 0.f, 0.f, 0.f);
 		
-		setTexture(Texture2D.makePNG(2130837553));
+		setTexture(Texture2D.makePNG(R.drawable.fire));
 		
 		setBlendAdditive(true);
 	}
