@@ -527,8 +527,8 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         return size.width / 8 + size.width / 2.0f * random.nextFloat();
     }
 
-    private void launchBottomSides(Sprite andy) {
-        setupBottomSides(andy);
+    private void launchTopSides(Sprite andy) {
+        setupTopSides(andy);
     }
 
     /**
@@ -622,7 +622,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * The speed grows with level from (250–349)/1.5 to (500–599)/1.5 dp. No acceleration is set
      * here.
      */
-    private void setupBottomSides(Sprite s) {
+    private void setupTopSides(Sprite s) {
         int edge = random.nextInt(2);
         switch (edge) {
             case 0:
@@ -692,7 +692,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * Starts above the top edge moving down and right; the positive Y acceleration slows the fall
      * and can turn it back upward.
      */
-    private void setupBottomCenter(Sprite s) {
+    private void setupTopCenter(Sprite s) {
         s.setPosition((size.width / 6 + size.width / 4.0f * random.nextFloat()), size.height + s.getHeight() / 2);
         s.setVelocity(p2d(((100 + random.nextInt(100)) / 1.5f)), p2d(((-200 - random.nextInt(100)) / 1.5f)));
         s.setAccelerationY(p2d((300 - random.nextInt(50)) / 1.5f));
@@ -986,17 +986,17 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         pausePanel.addChild(playBtn);
         playBtn.autoRelease();
 
-        Button sfxBtn = Button.make(R.drawable.btn_retry, R.drawable.btn_retry_click, this, "resetClicked");
-        sfxBtn.setAnchor(0.5f, 0.5f);
+        Button restartBtn = Button.make(R.drawable.btn_retry, R.drawable.btn_retry_click, this, "resetClicked");
+        restartBtn.setAnchor(0.5f, 0.5f);
 
-        sfxBtn.setPosition(this.pausePanel.getWidth() / 2, this.pausePanel.getHeight() - playBtn.getHeight() - sfxBtn.getHeight() / 2);
-        sfxBtn.setZOrder(160);
-        pausePanel.addChild(sfxBtn);
-        sfxBtn.autoRelease();
+        restartBtn.setPosition(this.pausePanel.getWidth() / 2, this.pausePanel.getHeight() - playBtn.getHeight() - restartBtn.getHeight() / 2);
+        restartBtn.setZOrder(160);
+        pausePanel.addChild(restartBtn);
+        restartBtn.autoRelease();
 
         Button returnMenuBtn = Button.make(R.drawable.btn_menu, R.drawable.btn_menu_click, this, "returnClicked");
         returnMenuBtn.setAnchor(0.5f, 0.5f);
-        returnMenuBtn.setPosition(this.pausePanel.getWidth() / 2, this.pausePanel.getHeight() - playBtn.getHeight() - sfxBtn.getHeight() - returnMenuBtn.getHeight() / 2);
+        returnMenuBtn.setPosition(this.pausePanel.getWidth() / 2, this.pausePanel.getHeight() - playBtn.getHeight() - restartBtn.getHeight() - returnMenuBtn.getHeight() / 2);
         returnMenuBtn.setZOrder(160);
         pausePanel.addChild(returnMenuBtn);
         returnMenuBtn.autoRelease();
@@ -1841,7 +1841,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                         launchBottomDefault(sweet);
                         break;
                     case 1:
-                        launchBottomSides(sweet);
+                        launchTopSides(sweet);
                         break;
                     case 2:
                         launchLeftEdge(sweet);
