@@ -1930,14 +1930,13 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
 
             this.trailStreak.addPoint(
                     this.touchPoint.x, this.touchPoint.y, true);
-            int w;
             if (debugLog) {
                 Log.d("gamelayer", "wyTouchesBegan3");
             }
 
             // weaponTextureIds and Constance.weaponRids are the same array, so this index is in
             // range for both.
-            w = random.nextInt(this.weaponTextureIds.length);
+            int w = random.nextInt(this.weaponTextureIds.length);
             this.trailStreak.setTexture(Texture2D.makePNG(Constance.weaponRids[w]));
             if (debugLog) {
                 Log.d("gamelayer", "wyTouchesBegan4");
@@ -2041,7 +2040,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                             // restarts at 1.
                             if ((this.lastCutIndex != i)
                                     && (System.currentTimeMillis() - this.lastCutTime < 500L) &&
-                                    (Integer.valueOf(((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).sprite_type).intValue() > -1)
+                                    (((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).sprite_type > -1)
                                     && (((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).isCommonSweet == 0)
                                     ) {
                                 if (debugLog) {
@@ -2196,7 +2195,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                             this.lastCutTime = System.currentTimeMillis();
                             // A -1 sprite starts bombEffect, which changes its type to -99 so
                             // later hits do not trigger it again.
-                            switch (Integer.valueOf(((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).sprite_type)) {
+                            switch (((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).sprite_type) {
                                 case BOMB:
                                     bombEffect((Sprite) this.sweets.get(i));
                                     break;
@@ -2222,8 +2221,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                                 for (int j = 0; j < 1; j++) {
                                     int[] splatRids = new int[4];
 
-                                    this.sweetType = Integer.valueOf(
-                                            ((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).sprite_type);
+                                    this.sweetType = ((PhoneVo) ((Sprite) this.sweets.get(i)).getUserData()).sprite_type;
                                     Sprite splatSprite;
                                     // Splat frames follow sprite_type 0–4; any other type reuses
                                     // the type 0 frames.
@@ -2345,7 +2343,7 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
                             AudioManager.playEffect(soundIds[random.nextInt(soundIds.length)]);
                         }
                         int[] splatRids = new int[5];
-                        int buttonType = Integer.valueOf(((PhoneVo) ((Sprite) this.gameOverSprites.get(i)).getUserData()).sprite_type);
+                        int buttonType = ((PhoneVo) ((Sprite) this.gameOverSprites.get(i)).getUserData()).sprite_type;
                         Sprite splatSprite;
 
                         // gameOver gives the right button -11 and the left one -12; unknown types
