@@ -30,7 +30,7 @@ public class ParticleExplosion extends QuadParticleSystem {
 		setParticleGravity(0.0f, 0.0f);
 
 		// Angle 0 with a variance of 360 spreads particles in every direction.
-		setDirectionAngleVariance(0, 60 + 300);
+		setDirectionAngleVariance(0, 360);
 
 		setSpeedVariance(112, 388.1f);
 
