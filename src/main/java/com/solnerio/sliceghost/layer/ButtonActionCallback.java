@@ -15,7 +15,7 @@ class ButtonActionCallback implements Action.Callback {
     private final int code;
 
     ButtonActionCallback(GameLayer gamelayer, Sprite sprite1, int i) {
-         this.owner = gamelayer;
+        this.owner = gamelayer;
         this.sprite = sprite1;
         this.code = i;
     }

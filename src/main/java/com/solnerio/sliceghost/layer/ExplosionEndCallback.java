@@ -6,7 +6,7 @@ class ExplosionEndCallback implements Action.Callback {
 
     final ExplosionShakeCallback owner;
 
-    ExplosionEndCallback( ExplosionShakeCallback explosionshakecallback) {
+    ExplosionEndCallback(ExplosionShakeCallback explosionshakecallback) {
         this.owner = explosionshakecallback;
     }
 

@@ -17,7 +17,7 @@ class ExplosionShakeCallback implements Action.Callback {
     final GameLayer owner;
     private final Sprite sprite;
 
-    ExplosionShakeCallback(  GameLayer gamelayer, Sprite sprite1) {
+    ExplosionShakeCallback(GameLayer gamelayer, Sprite sprite1) {
         this.owner = gamelayer;
         this.sprite = sprite1;
     }
@@ -37,7 +37,7 @@ class ExplosionShakeCallback implements Action.Callback {
         ParticleSystem particlesystem = ParticleExplosion.make();
         particlesystem.setBlendAdditive(true);
         particlesystem.autoRelease();
-         particlesystem.setPosition(sprite.getPositionX(), sprite.getPositionY());
+        particlesystem.setPosition(sprite.getPositionX(), sprite.getPositionY());
         // Z-order 130 draws the particles above any sibling with a lower z-order.
         particlesystem.setZOrder(130);
         owner.addChild(particlesystem);

@@ -7,7 +7,7 @@ class RemoveButtonCutEffectCallback implements Action.Callback {
     final GameLayer owner;
     private final Sprite sprite;
 
-    RemoveButtonCutEffectCallback( GameLayer layer, Sprite sprite) {
+    RemoveButtonCutEffectCallback(GameLayer layer, Sprite sprite) {
         this.owner = layer;
         this.sprite = sprite;
     }

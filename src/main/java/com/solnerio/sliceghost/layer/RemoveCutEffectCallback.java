@@ -8,7 +8,7 @@ class RemoveCutEffectCallback implements Action.Callback {
 
     private final Sprite sprite;
 
-     RemoveCutEffectCallback(  GameLayer layer, Sprite sprite1) {
+    RemoveCutEffectCallback(GameLayer layer, Sprite sprite1) {
         owner = layer;
 
         sprite = sprite1;

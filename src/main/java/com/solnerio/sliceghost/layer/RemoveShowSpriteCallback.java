@@ -7,7 +7,7 @@ class RemoveShowSpriteCallback implements Action.Callback {
     final GameLayer owner;
     private final ShowSprite showSprite;
 
-     RemoveShowSpriteCallback( GameLayer layer, ShowSprite sprite) {
+    RemoveShowSpriteCallback(GameLayer layer, ShowSprite sprite) {
         this.owner = layer;
         this.showSprite = sprite;
     }

@@ -7,7 +7,7 @@ class RemoveSplatCallback implements Action.Callback {
     final GameLayer owner;
     private final Sprite sprite;
 
-     RemoveSplatCallback(  GameLayer layer, Sprite sprite1) {
+    RemoveSplatCallback(GameLayer layer, Sprite sprite1) {
         this.owner = layer;
         this.sprite = sprite1;
     }

@@ -11,7 +11,7 @@ import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
 class ScoreSubmitter implements Runnable {
     final GameLayer owner;
 
-    ScoreSubmitter( GameLayer gamelayer) {
+    ScoreSubmitter(GameLayer gamelayer) {
         this.owner = gamelayer;
     }
 
