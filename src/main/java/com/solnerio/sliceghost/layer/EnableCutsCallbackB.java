@@ -9,7 +9,6 @@ class EnableCutsCallbackB implements Action.Callback {
     final StartLayer owner;
 
     EnableCutsCallbackB(StartLayer startlayer) {
-        super();
         this.owner = startlayer;
     }
 

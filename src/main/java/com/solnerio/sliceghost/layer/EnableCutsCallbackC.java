@@ -10,7 +10,6 @@ class EnableCutsCallbackC implements Action.Callback {
 
      EnableCutsCallbackC(StartLayer startlayer )
     {
-        super();
         this.owner = startlayer;
     }
 

@@ -6,7 +6,6 @@ class ExitAppRunnable implements Runnable {
     final StartLayer owner;
 
      ExitAppRunnable( StartLayer startlayer) {
-        super();
         this.owner = startlayer;
     }
 

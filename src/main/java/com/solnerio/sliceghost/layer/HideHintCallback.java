@@ -7,7 +7,6 @@ class HideHintCallback implements Action.Callback {
     final StartLayer owner;
 
     HideHintCallback(StartLayer startlayer) {
-        super();
         this.owner = startlayer;
     }
 

@@ -6,7 +6,6 @@ class HideHintCallbackB implements Action.Callback {
     final StartLayer owner;
 
      HideHintCallbackB( StartLayer startlayer) {
-        super();
         this.owner= startlayer;
     }
 

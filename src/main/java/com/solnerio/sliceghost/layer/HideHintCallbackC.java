@@ -7,7 +7,6 @@ class HideHintCallbackC implements Action.Callback {
     final StartLayer owner;
 
      HideHintCallbackC(  StartLayer startlayer) {
-        super();
         this.owner = startlayer;
     }
 

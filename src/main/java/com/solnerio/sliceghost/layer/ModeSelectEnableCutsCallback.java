@@ -8,7 +8,6 @@ class ModeSelectEnableCutsCallback implements Action.Callback {
     final ModeSelectLayer owner;
 
     ModeSelectEnableCutsCallback(  ModeSelectLayer l) {
-        super();
         owner = l;
     }
 

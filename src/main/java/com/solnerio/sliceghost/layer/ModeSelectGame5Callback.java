@@ -7,7 +7,6 @@ class ModeSelectGame5Callback implements Action.Callback {
     final ModeSelectLayer owner;
 
      ModeSelectGame5Callback(ModeSelectLayer modeselectlayer) {
-        super();
         owner = modeselectlayer;
     }
 

@@ -15,7 +15,6 @@ class ModeSelectMenuCallback implements Action.Callback {
     private final Sprite sprite;
 
     ModeSelectMenuCallback(  ModeSelectLayer layer, Sprite sprite1) {
-        super();
         owner = layer;
         sprite = sprite1; 
     }

@@ -8,7 +8,6 @@ class ModeSelectRemoveSpriteCallback implements Action.Callback {
 
     private final Sprite sprite;
     ModeSelectRemoveSpriteCallback(  ModeSelectLayer layer, Sprite sprite1) {
-        super();
         owner = layer;
         sprite = sprite1;
     }

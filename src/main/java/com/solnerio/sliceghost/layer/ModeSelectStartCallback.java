@@ -9,7 +9,6 @@ class ModeSelectStartCallback implements Action.Callback {
     final ModeSelectLayer owner;
 
     ModeSelectStartCallback(  ModeSelectLayer modeselectlayer ) {
-        super();
         owner = modeselectlayer;
         
     }

@@ -7,7 +7,6 @@ class ModeSelectToastRunnable implements Runnable {
     final ModeSelectLayer owner;
 
      ModeSelectToastRunnable(ModeSelectLayer modeselectlayer) {
-        super();
         owner = modeselectlayer;
     }
 

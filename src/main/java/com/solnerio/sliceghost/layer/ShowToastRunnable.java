@@ -7,7 +7,6 @@ class ShowToastRunnable implements Runnable {
     final StartLayer owner;
 
     ShowToastRunnable(StartLayer startlayer) {
-        super();
         this.owner = startlayer;
     }
 

@@ -9,7 +9,6 @@ class StartLayerEnableCutsCallback implements Action.Callback {
     final StartLayer owner;
 
     StartLayerEnableCutsCallback(StartLayer startlayer) {
-        super();
         this.owner = startlayer;
     }
 

@@ -10,7 +10,6 @@ class StartLayerNoopCallback implements Action.Callback {
     final StartLayer owner;
 
      StartLayerNoopCallback( StartLayer startlayer ) {
-        super();
         this.owner = startlayer;
     }
 

@@ -8,7 +8,6 @@ class StartLayerRemoveSpriteCallback implements Action.Callback {
     private final Sprite sprite;
 
     StartLayerRemoveSpriteCallback( StartLayer startlayer, Sprite sprite1) {
-        super();
         this.owner = startlayer;
         this.sprite = sprite1;
     }

@@ -15,7 +15,6 @@ class StartMenuCallback implements Action.Callback {
     private final Sprite sprite;
 
     StartMenuCallback( StartLayer startlayer, Sprite sprite1) {
-        super();
         this.owner = startlayer;
         this.sprite = sprite1;
     }

@@ -10,7 +10,6 @@ class StartMenuDelayCallback implements Action.Callback {
     final StartMenuCallback owner;
 
      StartMenuDelayCallback( StartMenuCallback startmenucallback  ) {
-        super();
         this.owner = startmenucallback;
     }
 

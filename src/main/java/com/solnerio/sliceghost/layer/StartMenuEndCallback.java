@@ -9,7 +9,6 @@ class StartMenuEndCallback implements Action.Callback {
     final StartMenuCallback owner;
 
     StartMenuEndCallback( StartMenuCallback startmenucallback) {
-        super();
         this.owner = startmenucallback;
        
     }

@@ -9,7 +9,6 @@ class StartMenuGame5Callback implements Action.Callback {
     final StartMenuCallback owner;
 
      StartMenuGame5Callback( StartMenuCallback startmenucallback) {
-        super();
         this.owner = startmenucallback ;
     }
 

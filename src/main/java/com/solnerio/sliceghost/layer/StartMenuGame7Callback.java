@@ -11,7 +11,6 @@ class StartMenuGame7Callback implements Action.Callback {
     final StartMenuCallback owner;
 
     StartMenuGame7Callback(StartMenuCallback startmenucallback) {
-        super();
         this.owner = startmenucallback;
     }
 

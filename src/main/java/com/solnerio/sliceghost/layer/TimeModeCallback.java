@@ -13,7 +13,6 @@ class TimeModeCallback implements Action.Callback {
     final StartMenuCallback owner;
 
     TimeModeCallback(StartMenuCallback startmenucallback) {
-        super();
         this.owner = startmenucallback;
     }
 
