@@ -291,7 +291,7 @@ public class ModeSelectLayer extends Layer {
 		}
 
 		DelayTime enableCuts = (DelayTime)DelayTime.make(0.8f).autoRelease();
-		enableCuts.setCallback(new ModeSelectEnableCutCallback (this));
+		enableCuts.setCallback(new ModeSelectFirstLayerEnableCutsCallback (this));
 		runAction(enableCuts);
 	}
 
@@ -708,7 +708,7 @@ public class ModeSelectLayer extends Layer {
 		}
 
 		DelayTime enableCuts = (DelayTime)DelayTime.make(0.8f).autoRelease();
-		enableCuts.setCallback(new ModeSelectEnableCutCallback2 (this));
+		enableCuts.setCallback(new ModeSelectSecondLayerEnableCutsCallback (this));
 		runAction(enableCuts);
 	}
 		
@@ -888,7 +888,7 @@ public class ModeSelectLayer extends Layer {
 				((Sprite)cakeSprites.get(i)).setVisible(false);
 				DelayTime dt=DelayTime.make(1.5F);
 				dt.autoRelease();
-				dt.setCallback(new ModeSelectEnableCutsCallback(this));
+				dt.setCallback(new ModeSelectAfterCutEnableCutsCallback(this));
 				((Sprite)cakeSprites.get(i)).runAction(dt);
 				
 				DelayTime time2= (DelayTime)DelayTime.make(0.5F).autoRelease();

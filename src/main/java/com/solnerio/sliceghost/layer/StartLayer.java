@@ -564,7 +564,7 @@ public class StartLayer extends Layer {
 			}
 		}
 		DelayTime delayTime = (DelayTime) DelayTime.make(0.8f).autoRelease();
-		delayTime.setCallback(new EnableCutsCallbackB(this));
+		delayTime.setCallback(new StartLayerFirstLayerEnableCutsCallback(this));
 		runAction(delayTime);
 	}
 	/**
@@ -647,7 +647,7 @@ public class StartLayer extends Layer {
 			}
 		}
 		DelayTime delayTime = (DelayTime) DelayTime.make(0.8f).autoRelease();
-		delayTime.setCallback(new EnableCutsCallbackC(this));
+		delayTime.setCallback(new StartLayerSecondLayerEnableCutsCallback(this));
 		runAction(delayTime);
 
 	}
@@ -900,12 +900,12 @@ public class StartLayer extends Layer {
 												slashSplash.runAction(animate);
 												((Sprite)cakeSprites.get(i)).setVisible(false);
 												// Runs on the hidden cake. After 1.5 s,
-												// StartLayerEnableCutsCallback is called.
+												// StartLayerAfterCutEnableCutsCallback is called.
 												DelayTime delayTime = DelayTime
 														.make(1.5f);
 												delayTime.autoRelease();
 												delayTime
-														.setCallback(new StartLayerEnableCutsCallback(this));
+														.setCallback(new StartLayerAfterCutEnableCutsCallback(this));
 												((Sprite)cakeSprites
 														.get(i))
 														.runAction(delayTime);

@@ -4,27 +4,30 @@ import com.solnerio.sliceghost.PhoneVo;
 import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.nodes.Sprite;
 
-class ModeSelectEnableCutsCallback implements Action.Callback {
-    final ModeSelectLayer owner;
+class StartLayerFirstLayerEnableCutsCallback implements Action.Callback {
 
-    ModeSelectEnableCutsCallback(  ModeSelectLayer l) {
-        owner = l;
+    final StartLayer owner;
+
+    StartLayerFirstLayerEnableCutsCallback(StartLayer startlayer) {
+        this.owner = startlayer;
     }
 
     public void onStart(int i) {
-        
+
     }
 
+    /**
+     * When the action stops, canCut is set to true on every cake sprite. Each sprite's user data
+     * must be a PhoneVo.
+     */
     public void onStop(int i) {
-
-        // When the action stops, every cake sprite becomes cuttable. Each sprite's user data must
-        // be a PhoneVo, or the cast throws.
         for (int j = 0; j < owner.cakeSprites.size(); j++) {
             ((PhoneVo) ((Sprite) owner.cakeSprites.get(j)).getUserData()).canCut = true;
         }
-     }
+    }
 
     public void onUpdate(int i, float f) {
-        
+
     }
+
 }

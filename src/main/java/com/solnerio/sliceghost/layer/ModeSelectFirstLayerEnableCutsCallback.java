@@ -7,12 +7,12 @@ import com.wiyun.engine.nodes.Sprite;
 /**
  * 选择玩法界面设置蛋糕可以切割的第一个回调方法
  */
-class ModeSelectEnableCutCallback implements Callback {
+class ModeSelectFirstLayerEnableCutsCallback implements Callback {
 	
 	/** 选择玩法界面的实例 */
 	final ModeSelectLayer modeSelectLayer;
 	
-	ModeSelectEnableCutCallback(ModeSelectLayer modeSelectLayer) {
+	ModeSelectFirstLayerEnableCutsCallback(ModeSelectLayer modeSelectLayer) {
 		this.modeSelectLayer = modeSelectLayer;
 	}
 	

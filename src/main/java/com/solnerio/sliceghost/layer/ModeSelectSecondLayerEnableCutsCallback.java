@@ -7,12 +7,12 @@ import com.wiyun.engine.nodes.Sprite;
 /**
  * 选择玩法界面设置蛋糕可以切割的第二个回调方法
  */
-class ModeSelectEnableCutCallback2 implements Callback {
+class ModeSelectSecondLayerEnableCutsCallback implements Callback {
 	
 	/** 选择玩法界面的实例 */
 	final ModeSelectLayer modeSelectLayer;
 	
-	ModeSelectEnableCutCallback2(ModeSelectLayer modeSelectLayer) {
+	ModeSelectSecondLayerEnableCutsCallback(ModeSelectLayer modeSelectLayer) {
 		this.modeSelectLayer = modeSelectLayer;
 	}
 	
