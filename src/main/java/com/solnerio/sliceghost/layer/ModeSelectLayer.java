@@ -727,7 +727,7 @@ public class ModeSelectLayer extends Layer {
 		ghostSprite.setVisible(true);
 		
 		MoveBy move= (MoveBy)moveDownLeft.copy().autoRelease();
-		move.setCallback(new ModeSelectHideCallback(this));
+		move.setCallback(new ModeSelectHideIntroHintCallback(this));
 		DelayTime time= DelayTime.make(0.6F);
 		time.autoRelease();
 		Sequence sequence= Sequence.make(time,move);
@@ -793,7 +793,7 @@ public class ModeSelectLayer extends Layer {
 							((Sprite)cakeSprites.get(i)).getPositionY() - p2d(50));
 					ghostSprite.setVisible(true);
 					MoveBy move= (MoveBy)moveUpRight.copy().autoRelease();
-					move.setCallback(new ModeSelectHideCallback2(this));
+					move.setCallback(new ModeSelectHideUpRightHintCallback(this));
 					ghostSprite.runAction(move);
 					break;
 				case 1:
@@ -802,7 +802,7 @@ public class ModeSelectLayer extends Layer {
 							((Sprite)cakeSprites.get(i)).getPositionY() + p2d(50f));
 					ghostSprite.setVisible(true);
 					MoveBy move2= (MoveBy)moveDownLeft.copy().autoRelease();
-					move2.setCallback(new ModeSelectHideCallback3(this));
+					move2.setCallback(new ModeSelectHideDownLeftHintCallback(this));
 					ghostSprite.runAction(move2);
 					break;
 				}

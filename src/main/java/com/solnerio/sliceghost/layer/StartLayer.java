@@ -661,7 +661,7 @@ public class StartLayer extends Layer {
 	}
 	/**
 	 * The hint starts 60 dp right and 40 dp above cakeLeftTop. It waits 0.6 s, then moves 100 dp
-	 * down-left. HideHintCallback fires when the move ends.
+	 * down-left. StartLayerHideIntroHintCallback fires when the move ends.
 	 */
 	public void startAction() {
 		DelayTime time = DelayTime.make(0.3f);
@@ -674,7 +674,7 @@ public class StartLayer extends Layer {
 				cakeLeftTop.getPositionY() + p2d(40));
 		slashSprite.setVisible(true);
 		MoveBy moveBy = (MoveBy) flyDownLeftMove.copy().autoRelease();
-		moveBy.setCallback(new HideHintCallback(this));
+		moveBy.setCallback(new StartLayerHideIntroHintCallback(this));
 		DelayTime delayTime = DelayTime.make(0.6f);
 		delayTime.autoRelease();
 		Sequence sequence = Sequence.make(delayTime, moveBy);
@@ -790,7 +790,7 @@ public class StartLayer extends Layer {
 									slashSprite.setVisible(true);
 									MoveBy moveBy = (MoveBy) flyUpRightMove
 											.copy().autoRelease();
-									moveBy.setCallback(new HideHintCallbackB(this));
+									moveBy.setCallback(new StartLayerHideUpRightHintCallback(this));
 									slashSprite.runAction(moveBy);
 									break;
 								case 1:
@@ -801,7 +801,7 @@ public class StartLayer extends Layer {
 									slashSprite.setVisible(true);
 									MoveBy moveBy1 = (MoveBy) flyDownLeftMove
 											.copy().autoRelease();
-									moveBy1.setCallback(new HideHintCallbackC(this));
+									moveBy1.setCallback(new StartLayerHideDownLeftHintCallback(this));
 									slashSprite.runAction(moveBy1);
 									break;
 								}

@@ -5,13 +5,13 @@ import com.wiyun.engine.actions.Action.Callback;
 /**
  * 选择玩法界面隐藏鬼脸的回调方法
  */
-class ModeSelectHideCallback implements Callback {
+class ModeSelectHideIntroHintCallback implements Callback {
 	
 	/** 选择玩法界面的实例 */
 	final ModeSelectLayer modeSelectLayer;
 	
 	
-	ModeSelectHideCallback(ModeSelectLayer modeSelectLayer) {
+	ModeSelectHideIntroHintCallback(ModeSelectLayer modeSelectLayer) {
 		this.modeSelectLayer = modeSelectLayer;
 	}
 	

@@ -5,10 +5,10 @@ import com.wiyun.engine.actions.Action.Callback;
 /**
  * 选择玩法界面隐藏鬼脸的第二个回调方法
  */
-class ModeSelectHideCallback2 implements Callback {
+class ModeSelectHideUpRightHintCallback implements Callback {
 	final ModeSelectLayer modeSelectLayer;
 	
-	ModeSelectHideCallback2(ModeSelectLayer modeSelectLayer) {
+	ModeSelectHideUpRightHintCallback(ModeSelectLayer modeSelectLayer) {
 		this.modeSelectLayer = modeSelectLayer;
 	}
 	

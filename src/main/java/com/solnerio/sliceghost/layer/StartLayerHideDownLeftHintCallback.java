@@ -2,15 +2,16 @@ package com.solnerio.sliceghost.layer;
 
 import com.wiyun.engine.actions.Action;
 
-class HideHintCallbackB implements Action.Callback {
+class StartLayerHideDownLeftHintCallback implements Action.Callback {
+
     final StartLayer owner;
 
-     HideHintCallbackB( StartLayer startlayer) {
-        this.owner= startlayer;
+     StartLayerHideDownLeftHintCallback(  StartLayer startlayer) {
+        this.owner = startlayer;
     }
 
     public void onStart(int i) {
-        
+      
     }
 
     public void onStop(int i) {
@@ -19,6 +20,6 @@ class HideHintCallbackB implements Action.Callback {
     }
 
     public void onUpdate(int i, float f) {
-        
+       
     }
 }

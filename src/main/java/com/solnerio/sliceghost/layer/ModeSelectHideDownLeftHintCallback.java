@@ -5,12 +5,12 @@ import com.wiyun.engine.actions.Action.Callback;
 /**
  * 选择玩法界面隐藏鬼脸的第三个回调方法
  */
-class ModeSelectHideCallback3 implements Callback {
+class ModeSelectHideDownLeftHintCallback implements Callback {
 	
 	/** 选择玩法界面的实例 */
 	final ModeSelectLayer modeSelectLayer;
 	
-	ModeSelectHideCallback3(ModeSelectLayer modeSelectLayer) {
+	ModeSelectHideDownLeftHintCallback(ModeSelectLayer modeSelectLayer) {
 		this.modeSelectLayer = modeSelectLayer;
 	}
 	

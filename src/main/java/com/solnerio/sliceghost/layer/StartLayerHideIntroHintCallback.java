@@ -2,11 +2,11 @@ package com.solnerio.sliceghost.layer;
 
 import com.wiyun.engine.actions.Action;
 
-class HideHintCallback implements Action.Callback {
+class StartLayerHideIntroHintCallback implements Action.Callback {
 
     final StartLayer owner;
 
-    HideHintCallback(StartLayer startlayer) {
+    StartLayerHideIntroHintCallback(StartLayer startlayer) {
         this.owner = startlayer;
     }
 

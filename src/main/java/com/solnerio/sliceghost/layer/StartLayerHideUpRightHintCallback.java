@@ -2,16 +2,15 @@ package com.solnerio.sliceghost.layer;
 
 import com.wiyun.engine.actions.Action;
 
-class HideHintCallbackC implements Action.Callback {
-
+class StartLayerHideUpRightHintCallback implements Action.Callback {
     final StartLayer owner;
 
-     HideHintCallbackC(  StartLayer startlayer) {
-        this.owner = startlayer;
+     StartLayerHideUpRightHintCallback( StartLayer startlayer) {
+        this.owner= startlayer;
     }
 
     public void onStart(int i) {
-      
+        
     }
 
     public void onStop(int i) {
@@ -20,6 +19,6 @@ class HideHintCallbackC implements Action.Callback {
     }
 
     public void onUpdate(int i, float f) {
-       
+        
     }
 }
