@@ -184,7 +184,7 @@ public class ModeSelectLayer extends Layer {
 	
 	private void showLoginToast()
 	{
-		activity.runOnUiThread(new ModeSelectToastRunnable(this));
+		activity.runOnUiThread(new ModeSelectLoginToastRunnable(this));
 	}
 
 	public void about() {
@@ -611,7 +611,7 @@ public class ModeSelectLayer extends Layer {
 	public void onMakeScreenshot() {
 		// The millisecond timestamp gives each screenshot its own file name.
 		Director.getInstance().makeScreenshot("/sdcard/rzqtp/" + System.currentTimeMillis() + ".jpg");
-		activity.runOnUiThread(new ModeSelectToastRunnable2( this));
+		activity.runOnUiThread(new ModeSelectScreenshotToastRunnable( this));
 	}
 
 	/**

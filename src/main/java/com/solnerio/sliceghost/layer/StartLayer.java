@@ -517,7 +517,7 @@ public class StartLayer extends Layer {
 	public void onMakeScreenshot() {
 		Director.getInstance().makeScreenshot(
 				"/sdcard/rzqtp/" + System.currentTimeMillis() + ".jpg");
-		activity.runOnUiThread(new ShowToastRunnable(this));
+		activity.runOnUiThread(new StartLayerScreenshotToastRunnable(this));
 	}
 
 	/**

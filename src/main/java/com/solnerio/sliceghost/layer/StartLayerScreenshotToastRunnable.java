@@ -2,11 +2,11 @@ package com.solnerio.sliceghost.layer;
 
 import android.widget.Toast;
 
-class ShowToastRunnable implements Runnable {
+class StartLayerScreenshotToastRunnable implements Runnable {
 
     final StartLayer owner;
 
-    ShowToastRunnable(StartLayer startlayer) {
+    StartLayerScreenshotToastRunnable(StartLayer startlayer) {
         this.owner = startlayer;
     }
 

@@ -5,11 +5,11 @@ import android.widget.Toast;
 /**
  * 选择玩法界面弹出提示的任务
  */
-class ModeSelectToastRunnable2 implements Runnable {
+class ModeSelectScreenshotToastRunnable implements Runnable {
 	
 	/** 选择玩法界面的实例 */
 	final ModeSelectLayer modeSelectLayer;
-	ModeSelectToastRunnable2(ModeSelectLayer modeSelectLayer) {
+	ModeSelectScreenshotToastRunnable(ModeSelectLayer modeSelectLayer) {
 		this.modeSelectLayer = modeSelectLayer;
 	}
 	

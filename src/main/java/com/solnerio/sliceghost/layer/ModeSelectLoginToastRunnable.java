@@ -2,11 +2,11 @@ package com.solnerio.sliceghost.layer;
 
 import android.widget.Toast;
 
-class ModeSelectToastRunnable implements Runnable {
+class ModeSelectLoginToastRunnable implements Runnable {
 
     final ModeSelectLayer owner;
 
-     ModeSelectToastRunnable(ModeSelectLayer modeselectlayer) {
+     ModeSelectLoginToastRunnable(ModeSelectLayer modeselectlayer) {
         owner = modeselectlayer;
     }
 
