@@ -44,7 +44,7 @@ class ModeSelectMenuCallback implements Action.Callback {
             // Cases 3 and 5 to 8 defer their follow-up by 0.3 seconds through an autoReleased
             // DelayTime run on the owner.
             DelayTime delaytime = (DelayTime) DelayTime.make(0.3F).autoRelease();
-            delaytime.setCallback(new GameLayerNoopCallback(this));
+            delaytime.setCallback(new ModeSelectMenuShopCallback(this));
             owner.runAction(delaytime);
             break;
         }
@@ -55,25 +55,25 @@ class ModeSelectMenuCallback implements Action.Callback {
         case 5: {// 游戏
 
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
-            delaytime1.setCallback(new StartMode5Callback(this));
+            delaytime1.setCallback(new ModeSelectMenuClassicModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
         case 6: {
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
-            delaytime1.setCallback(new StartTimeModeCallback(this));
+            delaytime1.setCallback(new ModeSelectMenuTimeModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
         case 7: {// 游戏
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
-            delaytime1.setCallback(new StartMode7Callback(this));
+            delaytime1.setCallback(new ModeSelectMenuWuxianModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
         case 8: {
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
-            delaytime1.setCallback(new GameLayerIdleCallback(this));
+            delaytime1.setCallback(new ModeSelectMenuChallengeModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }

@@ -43,7 +43,7 @@ class StartMenuCallback implements Action.Callback {
             // Cases 3 and 5 to 8 wait 0.3 seconds before their follow-up callback. The DelayTime
             // is autoReleased and handed to the owner to run.
             DelayTime delaytime = (DelayTime) DelayTime.make(0.3F).autoRelease();
-            delaytime.setCallback(new StartMenuDelayCallback(this));
+            delaytime.setCallback(new StartMenuShopCallback(this));
             owner.runAction(delaytime);
             break;
         }
@@ -54,25 +54,25 @@ class StartMenuCallback implements Action.Callback {
         case 5: {// 游戏
 
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
-            delaytime1.setCallback(new StartMenuGame5Callback(this));
+            delaytime1.setCallback(new StartMenuClassicModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
         case 6: {
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
-            delaytime1.setCallback(new TimeModeCallback(this));
+            delaytime1.setCallback(new StartMenuTimeModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
         case 7: {// 游戏
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
-            delaytime1.setCallback(new StartMenuGame7Callback(this));
+            delaytime1.setCallback(new StartMenuWuxianModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
         case 8: {
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
-            delaytime1.setCallback(new StartMenuEndCallback(this));
+            delaytime1.setCallback(new StartMenuChallengeModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }

@@ -5,10 +5,10 @@ import com.wiyun.engine.actions.Action;
 /**
  * Runs after the menu delay and starts mode 5 on the StartLayer held by the menu callback.
  */
-class StartMenuGame5Callback implements Action.Callback {
+class StartMenuClassicModeCallback implements Action.Callback {
     final StartMenuCallback owner;
 
-     StartMenuGame5Callback( StartMenuCallback startmenucallback) {
+     StartMenuClassicModeCallback( StartMenuCallback startmenucallback) {
         this.owner = startmenucallback ;
     }
 

@@ -8,11 +8,11 @@ import com.wiyun.engine.actions.Action;
  * Runs after the menu delay. It logs the choice and starts mode 6 on the menu callback's
  * StartLayer.
  */
-class TimeModeCallback implements Action.Callback {
+class StartMenuTimeModeCallback implements Action.Callback {
 
     final StartMenuCallback owner;
 
-    TimeModeCallback(StartMenuCallback startmenucallback) {
+    StartMenuTimeModeCallback(StartMenuCallback startmenucallback) {
         this.owner = startmenucallback;
     }
 

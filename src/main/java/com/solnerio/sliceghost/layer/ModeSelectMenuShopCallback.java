@@ -3,22 +3,25 @@ package com.solnerio.sliceghost.layer;
 import com.wiyun.engine.actions.Action.Callback;
 
 /**
- * 启动模式五的回调方法
+ * Sprite 动作空的回调方法
  */
-class StartMode5Callback implements Callback {
+class ModeSelectMenuShopCallback implements Callback {
 	
 	/** 所属菜单回调的实例 */
 	final ModeSelectMenuCallback gameLayer;
-	
 	
 	/**
 	 * 传递所属菜单回调的构造方法
 	 * @param gameLayer 所属菜单回调
 	 */
-	StartMode5Callback(ModeSelectMenuCallback gameLayer) {
+	ModeSelectMenuShopCallback(ModeSelectMenuCallback gameLayer) {
 		this.gameLayer = gameLayer;
 	}
 	
+	/**
+	 * Every hook is empty, so attaching this callback leaves the action's run free of side
+	 * effects.
+	 */
 	@Override
 	public void onStart(int nTag) {
 
@@ -26,14 +29,11 @@ class StartMode5Callback implements Callback {
 
 	@Override
 	public void onStop(int nTag) {
-		// This runs only when the action stops, so mode 5 begins after the animation, not at its
-		// start.
-		gameLayer.owner.startGame(5);
+
 	}
 
 	@Override
 	public void onUpdate(int nTag, float fInterval) {
 
 	}
-	
 }

@@ -5,11 +5,11 @@ import com.wiyun.engine.actions.Action;
 /**
  * Every handler is empty, so the 0.3 second delay in menu case 3 ends with no further effect.
  */
-class StartMenuDelayCallback implements Action.Callback {
+class StartMenuShopCallback implements Action.Callback {
 
     final StartMenuCallback owner;
 
-     StartMenuDelayCallback( StartMenuCallback startmenucallback  ) {
+     StartMenuShopCallback( StartMenuCallback startmenucallback  ) {
         this.owner = startmenucallback;
     }
 

@@ -3,26 +3,26 @@ package com.solnerio.sliceghost.layer;
 import com.wiyun.engine.actions.Action;
 
 /**
- * Every handler is empty, so menu case 8 only removes the sprite and waits 0.3 seconds.
+ * Runs after the menu delay and starts mode 7 on the StartLayer held by the enclosing menu
+ * callback.
  */
-class StartMenuEndCallback implements Action.Callback {
+class StartMenuWuxianModeCallback implements Action.Callback {
+
     final StartMenuCallback owner;
 
-    StartMenuEndCallback( StartMenuCallback startmenucallback) {
+    StartMenuWuxianModeCallback(StartMenuCallback startmenucallback) {
         this.owner = startmenucallback;
-       
     }
-    
 
     public void onStart(int i) {
-        
+
     }
 
     public void onStop(int i) {
-        
+        owner.owner.startGame(7);
     }
 
     public void onUpdate(int i, float f) {
-        
+
     }
 }

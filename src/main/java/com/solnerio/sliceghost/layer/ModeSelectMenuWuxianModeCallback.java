@@ -3,37 +3,34 @@ package com.solnerio.sliceghost.layer;
 import com.wiyun.engine.actions.Action.Callback;
 
 /**
- * Sprite 动作空的回调方法
+ * 启动模式七的回调方法
  */
-class GameLayerNoopCallback implements Callback {
+class ModeSelectMenuWuxianModeCallback implements Callback {
 	
 	/** 所属菜单回调的实例 */
 	final ModeSelectMenuCallback gameLayer;
 	
 	/**
-	 * 传递所属菜单回调的构造方法
+	 * 传递所属菜单回调的构造方法 
 	 * @param gameLayer 所属菜单回调
 	 */
-	GameLayerNoopCallback(ModeSelectMenuCallback gameLayer) {
+	ModeSelectMenuWuxianModeCallback(ModeSelectMenuCallback gameLayer) {
 		this.gameLayer = gameLayer;
 	}
 	
-	/**
-	 * Every hook is empty, so attaching this callback leaves the action's run free of side
-	 * effects.
-	 */
 	@Override
 	public void onStart(int nTag) {
-
 	}
-
+	
 	@Override
 	public void onStop(int nTag) {
-
+		// Mode 7 is started in onStop, so the launch waits until the attached action has fully
+		// run.
+		gameLayer.owner.startGame(7);
 	}
 
 	@Override
 	public void onUpdate(int nTag, float fInterval) {
-
 	}
+	
 }

@@ -1,22 +1,21 @@
 package com.solnerio.sliceghost.layer;
 
-import android.util.Log;
-
 import com.wiyun.engine.actions.Action.Callback;
 
 /**
- * 开启时间模式的回调方法
+ * 启动模式五的回调方法
  */
-class StartTimeModeCallback implements Callback {
+class ModeSelectMenuClassicModeCallback implements Callback {
 	
 	/** 所属菜单回调的实例 */
 	final ModeSelectMenuCallback gameLayer;
 	
+	
 	/**
-	 * 传递所属菜单回调的构造方法 
+	 * 传递所属菜单回调的构造方法
 	 * @param gameLayer 所属菜单回调
 	 */
-	StartTimeModeCallback(ModeSelectMenuCallback gameLayer) {
+	ModeSelectMenuClassicModeCallback(ModeSelectMenuCallback gameLayer) {
 		this.gameLayer = gameLayer;
 	}
 	
@@ -27,14 +26,14 @@ class StartTimeModeCallback implements Callback {
 
 	@Override
 	public void onStop(int nTag) {
-		Log.d("devlog", "时间模式");
-		// Time mode is launched as mode 6, and only after the action stops rather than when it
-		// begins.
-		gameLayer.owner.startGame(6);
+		// This runs only when the action stops, so mode 5 begins after the animation, not at its
+		// start.
+		gameLayer.owner.startGame(5);
 	}
 
 	@Override
 	public void onUpdate(int nTag, float fInterval) {
 
 	}
+	
 }

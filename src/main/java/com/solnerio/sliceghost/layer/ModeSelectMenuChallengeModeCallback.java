@@ -5,7 +5,7 @@ import com.wiyun.engine.actions.Action.Callback;
 /**
  * Sprite 动作空闲的回调方法
  */
-class GameLayerIdleCallback implements Callback {
+class ModeSelectMenuChallengeModeCallback implements Callback {
 	
 	/** 所属菜单回调的实例 */
 	final ModeSelectMenuCallback gameLayer;
@@ -14,7 +14,7 @@ class GameLayerIdleCallback implements Callback {
 	 * 传递所属菜单回调的构造方法
 	 * @param gameLayer 所属菜单回调
 	 */
-	GameLayerIdleCallback(ModeSelectMenuCallback gameLayer) {
+	ModeSelectMenuChallengeModeCallback(ModeSelectMenuCallback gameLayer) {
 		this.gameLayer = gameLayer;
 	}
 	

@@ -1,11 +1,13 @@
 package com.solnerio.sliceghost.layer;
 
+import android.util.Log;
+
 import com.wiyun.engine.actions.Action.Callback;
 
 /**
- * 启动模式七的回调方法
+ * 开启时间模式的回调方法
  */
-class StartMode7Callback implements Callback {
+class ModeSelectMenuTimeModeCallback implements Callback {
 	
 	/** 所属菜单回调的实例 */
 	final ModeSelectMenuCallback gameLayer;
@@ -14,23 +16,25 @@ class StartMode7Callback implements Callback {
 	 * 传递所属菜单回调的构造方法 
 	 * @param gameLayer 所属菜单回调
 	 */
-	StartMode7Callback(ModeSelectMenuCallback gameLayer) {
+	ModeSelectMenuTimeModeCallback(ModeSelectMenuCallback gameLayer) {
 		this.gameLayer = gameLayer;
 	}
 	
 	@Override
 	public void onStart(int nTag) {
+
 	}
-	
+
 	@Override
 	public void onStop(int nTag) {
-		// Mode 7 is started in onStop, so the launch waits until the attached action has fully
-		// run.
-		gameLayer.owner.startGame(7);
+		Log.d("devlog", "时间模式");
+		// Time mode is launched as mode 6, and only after the action stops rather than when it
+		// begins.
+		gameLayer.owner.startGame(6);
 	}
 
 	@Override
 	public void onUpdate(int nTag, float fInterval) {
+
 	}
-	
 }
