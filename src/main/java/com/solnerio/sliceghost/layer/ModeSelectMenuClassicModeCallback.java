@@ -8,15 +8,15 @@ import com.wiyun.engine.actions.Action.Callback;
 class ModeSelectMenuClassicModeCallback implements Callback {
 	
 	/** 所属菜单回调的实例 */
-	final ModeSelectMenuCallback gameLayer;
+	final ModeSelectMenuCallback menuCallback;
 	
 	
 	/**
 	 * 传递所属菜单回调的构造方法
-	 * @param gameLayer 所属菜单回调
+	 * @param menuCallback 所属菜单回调
 	 */
-	ModeSelectMenuClassicModeCallback(ModeSelectMenuCallback gameLayer) {
-		this.gameLayer = gameLayer;
+	ModeSelectMenuClassicModeCallback(ModeSelectMenuCallback menuCallback) {
+		this.menuCallback = menuCallback;
 	}
 	
 	@Override
@@ -28,7 +28,7 @@ class ModeSelectMenuClassicModeCallback implements Callback {
 	public void onStop(int nTag) {
 		// This runs only when the action stops, so mode 5 begins after the animation, not at its
 		// start.
-		gameLayer.owner.startGame(5);
+		menuCallback.owner.startGame(5);
 	}
 
 	@Override

@@ -8,14 +8,14 @@ import com.wiyun.engine.actions.Action.Callback;
 class ModeSelectMenuShopCallback implements Callback {
 	
 	/** 所属菜单回调的实例 */
-	final ModeSelectMenuCallback gameLayer;
+	final ModeSelectMenuCallback menuCallback;
 	
 	/**
 	 * 传递所属菜单回调的构造方法
-	 * @param gameLayer 所属菜单回调
+	 * @param menuCallback 所属菜单回调
 	 */
-	ModeSelectMenuShopCallback(ModeSelectMenuCallback gameLayer) {
-		this.gameLayer = gameLayer;
+	ModeSelectMenuShopCallback(ModeSelectMenuCallback menuCallback) {
+		this.menuCallback = menuCallback;
 	}
 	
 	/**

@@ -10,14 +10,14 @@ import com.wiyun.engine.actions.Action.Callback;
 class ModeSelectMenuTimeModeCallback implements Callback {
 	
 	/** 所属菜单回调的实例 */
-	final ModeSelectMenuCallback gameLayer;
+	final ModeSelectMenuCallback menuCallback;
 	
 	/**
 	 * 传递所属菜单回调的构造方法 
-	 * @param gameLayer 所属菜单回调
+	 * @param menuCallback 所属菜单回调
 	 */
-	ModeSelectMenuTimeModeCallback(ModeSelectMenuCallback gameLayer) {
-		this.gameLayer = gameLayer;
+	ModeSelectMenuTimeModeCallback(ModeSelectMenuCallback menuCallback) {
+		this.menuCallback = menuCallback;
 	}
 	
 	@Override
@@ -30,7 +30,7 @@ class ModeSelectMenuTimeModeCallback implements Callback {
 		Log.d("devlog", "时间模式");
 		// Time mode is launched as mode 6, and only after the action stops rather than when it
 		// begins.
-		gameLayer.owner.startGame(6);
+		menuCallback.owner.startGame(6);
 	}
 
 	@Override

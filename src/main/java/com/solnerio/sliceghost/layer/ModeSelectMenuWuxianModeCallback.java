@@ -8,14 +8,14 @@ import com.wiyun.engine.actions.Action.Callback;
 class ModeSelectMenuWuxianModeCallback implements Callback {
 	
 	/** 所属菜单回调的实例 */
-	final ModeSelectMenuCallback gameLayer;
+	final ModeSelectMenuCallback menuCallback;
 	
 	/**
 	 * 传递所属菜单回调的构造方法 
-	 * @param gameLayer 所属菜单回调
+	 * @param menuCallback 所属菜单回调
 	 */
-	ModeSelectMenuWuxianModeCallback(ModeSelectMenuCallback gameLayer) {
-		this.gameLayer = gameLayer;
+	ModeSelectMenuWuxianModeCallback(ModeSelectMenuCallback menuCallback) {
+		this.menuCallback = menuCallback;
 	}
 	
 	@Override
@@ -26,7 +26,7 @@ class ModeSelectMenuWuxianModeCallback implements Callback {
 	public void onStop(int nTag) {
 		// Mode 7 is started in onStop, so the launch waits until the attached action has fully
 		// run.
-		gameLayer.owner.startGame(7);
+		menuCallback.owner.startGame(7);
 	}
 
 	@Override
