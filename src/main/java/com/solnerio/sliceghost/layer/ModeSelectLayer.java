@@ -260,7 +260,7 @@ public class ModeSelectLayer extends Layer {
 	public void classicmode_ghostmenu() {
 		// The 0.3 s delay lets the pressed image show before the callback runs.
 		DelayTime delayTime=(DelayTime)DelayTime.make(0.3f).autoRelease();
-		delayTime.setCallback(new ModeSelectGame5Callback (this));
+		delayTime.setCallback(new ModeSelectClassicModeCallback (this));
 		runAction(delayTime);
 	}
 	
@@ -758,7 +758,7 @@ public class ModeSelectLayer extends Layer {
 	/*时间模式*/
 	public void timemode_ghostmenu() {
 		DelayTime delayTime=(DelayTime)DelayTime.make(0.3f).autoRelease();
-		delayTime.setCallback(new ModeSelectStartCallback (this));
+		delayTime.setCallback(new ModeSelectTimeModeCallback (this));
 		runAction(delayTime);
 	}
 	@Override

@@ -2,11 +2,11 @@ package com.solnerio.sliceghost.layer;
 
 import com.wiyun.engine.actions.Action;
 
-class ModeSelectGame5Callback implements Action.Callback {
+class ModeSelectClassicModeCallback implements Action.Callback {
 
     final ModeSelectLayer owner;
 
-     ModeSelectGame5Callback(ModeSelectLayer modeselectlayer) {
+     ModeSelectClassicModeCallback(ModeSelectLayer modeselectlayer) {
         owner = modeselectlayer;
     }
 

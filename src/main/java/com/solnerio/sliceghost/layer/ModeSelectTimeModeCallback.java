@@ -5,10 +5,10 @@ import com.wiyun.engine.actions.Action;
 /**
  * Starts the game in mode 6 once the action this callback is attached to stops.
  */
-class ModeSelectStartCallback implements Action.Callback {
+class ModeSelectTimeModeCallback implements Action.Callback {
     final ModeSelectLayer owner;
 
-    ModeSelectStartCallback(  ModeSelectLayer modeselectlayer ) {
+    ModeSelectTimeModeCallback(  ModeSelectLayer modeselectlayer ) {
         owner = modeselectlayer;
         
     }
