@@ -2,6 +2,8 @@ package com.solnerio.sliceghost.layer;
 
 import android.widget.Toast;
 
+import com.solnerio.sliceghost.R;
+
 class ModeSelectLoginToastRunnable implements Runnable {
 
     final ModeSelectLayer owner;
@@ -11,9 +13,9 @@ class ModeSelectLoginToastRunnable implements Runnable {
     }
 
     /**
-     * Shows a short toast from the activity's string resource. It must run on the UI thread.
+     * Shows a short toast of the text read for that resource id. It must run on the UI thread.
      */
     public void run() {
-        Toast.makeText(owner.activity, owner.activity.getString(2131034139), 0).show();
+        Toast.makeText(owner.activity, owner.activity.getString(R.raw.slice_tomato), Toast.LENGTH_SHORT).show();
     }
 }

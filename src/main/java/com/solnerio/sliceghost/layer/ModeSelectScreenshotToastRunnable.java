@@ -2,6 +2,8 @@ package com.solnerio.sliceghost.layer;
 
 import android.widget.Toast;
 
+import com.solnerio.sliceghost.R;
+
 /**
  * 选择玩法界面弹出提示的任务
  */
@@ -15,7 +17,7 @@ class ModeSelectScreenshotToastRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		// Kept in a Runnable so it can run on the UI thread; the text is a string resource.
-		Toast.makeText(modeSelectLayer.activity, modeSelectLayer.activity.getString(2131034138),Toast.LENGTH_SHORT).show();
+		// Kept in a Runnable so it can run on the UI thread; the text is read from a resource id.
+		Toast.makeText(modeSelectLayer.activity, modeSelectLayer.activity.getString(R.raw.slice_strawberry),Toast.LENGTH_SHORT).show();
 	}
 }

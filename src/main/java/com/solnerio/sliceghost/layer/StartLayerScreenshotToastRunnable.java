@@ -2,6 +2,8 @@ package com.solnerio.sliceghost.layer;
 
 import android.widget.Toast;
 
+import com.solnerio.sliceghost.R;
+
 class StartLayerScreenshotToastRunnable implements Runnable {
 
     final StartLayer owner;
@@ -11,10 +13,10 @@ class StartLayerScreenshotToastRunnable implements Runnable {
     }
 
     /**
-     * A duration of 0 equals Toast.LENGTH_SHORT. Toasts must run on the UI thread.
+     * Toasts must run on the UI thread.
      */
     public void run() {
-        Toast.makeText(owner.activity, owner.activity.getString(2131034138), 0).show();
+        Toast.makeText(owner.activity, owner.activity.getString(R.raw.slice_strawberry), Toast.LENGTH_SHORT).show();
 
     }
 }
