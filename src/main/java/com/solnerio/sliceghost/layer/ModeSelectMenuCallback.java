@@ -29,49 +29,49 @@ class ModeSelectMenuCallback implements Action.Callback {
         // unknown types.
         owner.removeChild(sprite, true);
         switch (owner.lastCutType) {
-        case 1: { // 进入游戏选择
+        case ModeSelectLayer.ENTER: { // 进入游戏选择
             owner.enterGameSelect();
             owner.level = 2 ;
             break;
         }
-        case 2: { // 退出游戏
+        case ModeSelectLayer.EXIT: { // 退出游戏
             // The scene is popped before the activity finishes.
             Director.getInstance().popScene();
             owner.activity.finish();
             break;
         }
-        case 3: {
-            // Cases 3 and 5 to 8 defer their follow-up by 0.3 seconds through an autoReleased
+        case ModeSelectLayer.SHOP: {
+            // SHOP and the four mode cases defer their follow-up by 0.3 s through an autoReleased
             // DelayTime run on the owner.
             DelayTime delaytime = (DelayTime) DelayTime.make(0.3F).autoRelease();
             delaytime.setCallback(new ModeSelectMenuShopCallback(this));
             owner.runAction(delaytime);
             break;
         }
-        case 4: {
+        case ModeSelectLayer.BACK: {
             owner.back();
             break;
         }
-        case 5: {// 游戏
+        case ModeSelectLayer.JIEJIMODE: {// 游戏
 
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
             delaytime1.setCallback(new ModeSelectMenuClassicModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
-        case 6: {
+        case ModeSelectLayer.TIMEMODE: {
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
             delaytime1.setCallback(new ModeSelectMenuTimeModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
-        case 7: {// 游戏
+        case ModeSelectLayer.WUXIANMODE: {// 游戏
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
             delaytime1.setCallback(new ModeSelectMenuWuxianModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
-        case 8: {
+        case ModeSelectLayer.CHALLENGEMODE: {
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
             delaytime1.setCallback(new ModeSelectMenuChallengeModeCallback(this));
             owner.runAction(delaytime1);

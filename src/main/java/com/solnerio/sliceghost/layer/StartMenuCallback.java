@@ -28,49 +28,49 @@ class StartMenuCallback implements Action.Callback {
         // unknown types.
         owner.removeChild(sprite, true);
         switch (owner.spriteType) {
-        case 1: { // 进入游戏选择
+        case StartLayer.ENTER: { // 进入游戏选择
             owner.enterGameSelect();
             owner.level = 2;
             break;
         }
-        case 2: { // 退出游戏
+        case StartLayer.EXIT: { // 退出游戏
             // The scene is popped before the activity finishes.
             Director.getInstance().popScene();
             owner.activity.finish();
             break;
         }
-        case 3: {
-            // Cases 3 and 5 to 8 wait 0.3 seconds before their follow-up callback. The DelayTime
+        case StartLayer.SHOP: {
+            // SHOP and the four mode cases wait 0.3 s before their follow-up callback. The DelayTime
             // is autoReleased and handed to the owner to run.
             DelayTime delaytime = (DelayTime) DelayTime.make(0.3F).autoRelease();
             delaytime.setCallback(new StartMenuShopCallback(this));
             owner.runAction(delaytime);
             break;
         }
-        case 4: {
+        case StartLayer.BACK: {
             owner.back();
             break;
         }
-        case 5: {// 游戏
+        case StartLayer.JIEJIMODE: {// 游戏
 
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
             delaytime1.setCallback(new StartMenuClassicModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
-        case 6: {
+        case StartLayer.TIMEMODE: {
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
             delaytime1.setCallback(new StartMenuTimeModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
-        case 7: {// 游戏
+        case StartLayer.WUXIANMODE: {// 游戏
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
             delaytime1.setCallback(new StartMenuWuxianModeCallback(this));
             owner.runAction(delaytime1);
             break;
         }
-        case 8: {
+        case StartLayer.CHALLENGEMODE: {
             DelayTime delaytime1 = (DelayTime) DelayTime.make(0.3F).autoRelease();
             delaytime1.setCallback(new StartMenuChallengeModeCallback(this));
             owner.runAction(delaytime1);

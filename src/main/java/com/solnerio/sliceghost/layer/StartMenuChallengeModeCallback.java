@@ -3,7 +3,7 @@ package com.solnerio.sliceghost.layer;
 import com.wiyun.engine.actions.Action;
 
 /**
- * Every handler is empty, so menu case 8 only removes the sprite and waits 0.3 seconds.
+ * Every handler is empty, so menu case CHALLENGEMODE only removes the sprite and waits 0.3 seconds.
  */
 class StartMenuChallengeModeCallback implements Action.Callback {
     final StartMenuCallback owner;

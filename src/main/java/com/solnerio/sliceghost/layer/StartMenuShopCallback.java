@@ -3,7 +3,7 @@ package com.solnerio.sliceghost.layer;
 import com.wiyun.engine.actions.Action;
 
 /**
- * Every handler is empty, so the 0.3 second delay in menu case 3 ends with no further effect.
+ * Every handler is empty, so the 0.3 second delay in menu case SHOP ends with no further effect.
  */
 class StartMenuShopCallback implements Action.Callback {
 
