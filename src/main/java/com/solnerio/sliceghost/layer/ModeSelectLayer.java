@@ -13,7 +13,6 @@ import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.actions.Animate;
 import com.wiyun.engine.actions.DelayTime;
 import com.wiyun.engine.actions.FadeTo;
-import com.wiyun.engine.actions.FiniteTimeAction;
 import com.wiyun.engine.actions.MoveBy;
 import com.wiyun.engine.actions.RepeatForever;
 import com.wiyun.engine.actions.RotateBy;
@@ -274,7 +273,7 @@ public class ModeSelectLayer extends Layer {
 		if(!activity.sharedPreferences.getBoolean("login", false))
 		{
 			showLoginToast();
-			activity.editor.putBoolean("login", true);;
+			activity.editor.putBoolean("login", true);
 			activity.editor.commit();
 		}
 	}
@@ -375,7 +374,7 @@ public class ModeSelectLayer extends Layer {
 		addChild(plate);
 		plateSprites.add(plate);
 
-		cakeButton0 = (Sprite)Sprite.make(Texture2D.makePNG(0));
+		cakeButton0 = Sprite.make(Texture2D.makePNG(0));
 		// Each button sits on its plate, raised by half its height plus 10 dp. Its cake is placed
 		// at the button's position.
 		cakeButton0.setPosition(x, y + cakeButton0.getHeight() / 2 + p2d(10f));
@@ -659,8 +658,7 @@ public class ModeSelectLayer extends Layer {
 			if (i <= 3  || i > 7)
 				continue;
 		    
-			float x = screenSize.width;
-			x = ((Sprite)cakeButtons.get(i)).getPositionX();
+			float x = ((Sprite)cakeButtons.get(i)).getPositionX();
 			float y = ((Sprite)cakeButtons.get(i)).getPositionY() + screenSize.width;
 			// A y past the top of the screen means the item is shown already, so it keeps its y.
 			if(y>screenSize.height)
@@ -869,13 +867,13 @@ public class ModeSelectLayer extends Layer {
 				if(activity.sharedPreferences.getBoolean("MUSIC_ONOFF", true))
 					AudioManager.playEffect(soundIds[random.nextInt(soundIds.length)]);
 				
-				lastCutType=Integer.valueOf(((PhoneVo)((Sprite)cakeSprites.get(i)).getUserData()).sprite_type);
+				lastCutType=((PhoneVo)((Sprite)cakeSprites.get(i)).getUserData()).sprite_type;
 				for (int count = 0; count < 2; count++) {
 				}
 			  
 				// The cut sprite copies the cake's position and rotation so the animation plays
 				// over it. The callback is given the sprite.
-				Sprite sprite =(Sprite) Sprite.make(Texture2D.makePNG(R.drawable.spk1));
+				Sprite sprite = Sprite.make(Texture2D.makePNG(R.drawable.spk1));
 					sprite.setPosition(((Sprite)cakeSprites.get(i)).getPositionX() ,
 							((Sprite)cakeSprites.get(i)).getPositionY());
 				sprite.setRotation(((Sprite)cakeSprites.get(i)).getRotation());
@@ -891,10 +889,8 @@ public class ModeSelectLayer extends Layer {
 				dt.setCallback(new ModeSelectAfterCutEnableCutsCallback(this));
 				((Sprite)cakeSprites.get(i)).runAction(dt);
 				
-				DelayTime time2= (DelayTime)DelayTime.make(0.5F).autoRelease();
 				FadeTo fade= (FadeTo)FadeTo.make(0.5F,255, 0).autoRelease();
 				fade.setCallback(new ModeSelectMenuCallback(this, null));
-				(new FiniteTimeAction[1])[0] = fade;
 				// Any cut returns to the first layer.
 				back();
 				

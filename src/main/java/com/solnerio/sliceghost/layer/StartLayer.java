@@ -13,7 +13,6 @@ import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.actions.Animate;
 import com.wiyun.engine.actions.DelayTime;
 import com.wiyun.engine.actions.FadeTo;
-import com.wiyun.engine.actions.FiniteTimeAction;
 import com.wiyun.engine.actions.MoveBy;
 import com.wiyun.engine.actions.RepeatForever;
 import com.wiyun.engine.actions.RotateBy;
@@ -147,14 +146,14 @@ public class StartLayer extends Layer {
         // dx is 0 and dy is minus the window width, so this moves down, not left. slideOutRight
         // moves up by the same amount. showFirstButtons and hideSceondButtons undo these offsets
         // by the same width.
-        slideOutLeft = (MoveBy) MoveBy.make(0.8f, 0, -windowSize.width);
-        slideOutRight = (MoveBy) MoveBy.make(0.8f, 0, windowSize.width);
+        slideOutLeft = MoveBy.make(0.8f, 0, -windowSize.width);
+        slideOutRight = MoveBy.make(0.8f, 0, windowSize.width);
         initCutEmitter();
         initMenuButton();
         initAddGhost();
         // Diagonal hint moves of 100 dp on each axis over 0.8 s.
-        flyUpRightMove = (MoveBy) MoveBy.make(0.8f, p2d(100.0f), p2d(100.0f));
-        flyDownLeftMove = (MoveBy) MoveBy.make(0.8f, p2d(-100.0f), p2d(-100.0f));
+        flyUpRightMove = MoveBy.make(0.8f, p2d(100.0f), p2d(100.0f));
+        flyDownLeftMove = MoveBy.make(0.8f, p2d(-100.0f), p2d(-100.0f));
         // Five frames at 0.05 s each give a 0.25 s splash.
         int frames[] = {R.drawable.spk1, R.drawable.spk2, R.drawable.spk3, R.drawable.spk4, R.drawable.spk5};
         splashAnimate = Animate.make((Animation) new Animation(0, 0.05f, frames).autoRelease());
@@ -489,7 +488,7 @@ public class StartLayer extends Layer {
 			float cakeCenterY) {
 		Sprite spriteSprite = null;
 		spriteSprite.setPosition(cakeCenterX, cakeCenterY);
-		spriteSprite.setRotation((float) 30);
+		spriteSprite.setRotation(30);
 		spriteSprite.setZOrder(99);
 		PhoneVo phoneVo = new PhoneVo();
 		phoneVo.sprite_type = spriteType;
@@ -854,17 +853,15 @@ public class StartLayer extends Layer {
 													AudioManager
 															.playEffect(soundIds[random.nextInt(soundIds.length)]);
 												}
-												spriteType=Integer.valueOf(((PhoneVo)((Sprite)cakeSprites.get(i)).
-														getUserData()).sprite_type);
-												if (Constance.liquedRids[Integer
-														.valueOf(((PhoneVo)((Sprite)cakeSprites
-																.get(i)).getUserData()).isCommonSweet)] != -1) {
+												spriteType=((PhoneVo)((Sprite)cakeSprites.get(i)).
+														getUserData()).sprite_type;
+												if (Constance.liquedRids[((PhoneVo)((Sprite)cakeSprites
+																.get(i)).getUserData()).isCommonSweet] != -1) {
 													QuadParticleSystem quadParticleSystem = null;
 													
 													quadParticleSystem.setBlendAdditive(false);
 													quadParticleSystem.setTexture(Texture2D
-																						.makePNG(Constance.liquedRids[Integer
-													.valueOf(((PhoneVo)((Sprite)cakeSprites.get(i)).getUserData()).isCommonSweet)]));
+																						.makePNG(Constance.liquedRids[((PhoneVo)((Sprite)cakeSprites.get(i)).getUserData()).isCommonSweet]));
 													quadParticleSystem.autoRelease();
 													quadParticleSystem
 															.setPosition(
@@ -910,15 +907,12 @@ public class StartLayer extends Layer {
 														.get(i))
 														.runAction(delayTime);
 												
-												DelayTime delayTime2 = (DelayTime) DelayTime
-														.make(0.5f).autoRelease();
 												FadeTo fadeTo = FadeTo.make(
 														0.5f, 255, 0);
 												fadeTo.autoRelease();
 												fadeTo
 														.setCallback(new StartMenuCallback(
 																this, null));
-												FiniteTimeAction[] actions = new FiniteTimeAction[] { fadeTo };
 
 												// Any successful cut goes back to the first layer,
 												// whichever cake was cut.
