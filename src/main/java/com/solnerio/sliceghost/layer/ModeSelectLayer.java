@@ -55,7 +55,7 @@ public class ModeSelectLayer extends Layer {
 	int hitCount;
 	RepeatForever spinForever,wobbleForever;
 	Sequence shrinkPop,cakePop,popAnimation;
-	MoveBy slideOutLeft,slideInRight;
+	MoveBy slideDown,slideUp;
 	public static final int BACK = 4;
 	public static final int ENTER = 1;
 	public static final int EXIT = 2;
@@ -148,9 +148,9 @@ public class ModeSelectLayer extends Layer {
 		);
 
 		// These move only along y, by the screen width, over 0.8 s.
-		slideOutLeft = MoveBy.make(0.8f, 0.0f, -screenSize.width);
+		slideDown = MoveBy.make(0.8f, 0.0f, -screenSize.width);
 		
-		slideInRight = MoveBy.make(0.8f, 0.0f, screenSize.width);
+		slideUp = MoveBy.make(0.8f, 0.0f, screenSize.width);
      	initCutEmitter();
 		initModeMenuButton();
 	
@@ -298,10 +298,10 @@ public class ModeSelectLayer extends Layer {
 		for (int i = 0; i < cakeButtons.size(); i++) {
 			if (i >= 4)
 				continue;
-			((Sprite)cakeButtons.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
-			((Sprite)cakeSprites.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
-			((Sprite)shadowSprites.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
-			((Sprite)plateSprites.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
+			((Sprite)cakeButtons.get(i)).runAction((Action)slideDown.copy().autoRelease());
+			((Sprite)cakeSprites.get(i)).runAction((Action)slideDown.copy().autoRelease());
+			((Sprite)shadowSprites.get(i)).runAction((Action)slideDown.copy().autoRelease());
+			((Sprite)plateSprites.get(i)).runAction((Action)slideDown.copy().autoRelease());
 		}
 
 		for (int i = 0; i < cakeSprites.size(); i++)
@@ -329,15 +329,15 @@ public class ModeSelectLayer extends Layer {
 		for (int i = 0; i < cakeButtons.size(); i++) {
 			if (i > 7) {
 				
-				((Sprite)cakeButtons.get(i)).runAction((Action)slideInRight.copy().autoRelease());
-				((Sprite)cakeSprites.get(i)).runAction((Action)slideInRight.copy().autoRelease());
-				((Sprite)plateSprites.get(i)).runAction((Action)slideInRight.copy().autoRelease());
-				((Sprite)shadowSprites.get(i)).runAction((Action)slideInRight.copy().autoRelease());
+				((Sprite)cakeButtons.get(i)).runAction((Action)slideUp.copy().autoRelease());
+				((Sprite)cakeSprites.get(i)).runAction((Action)slideUp.copy().autoRelease());
+				((Sprite)plateSprites.get(i)).runAction((Action)slideUp.copy().autoRelease());
+				((Sprite)shadowSprites.get(i)).runAction((Action)slideUp.copy().autoRelease());
 			} else if (i > 3) {
-				((Sprite)cakeButtons.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
-				((Sprite)cakeSprites.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
-				((Sprite)plateSprites.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
-				((Sprite)shadowSprites.get(i)).runAction((Action)slideOutLeft.copy().autoRelease());
+				((Sprite)cakeButtons.get(i)).runAction((Action)slideDown.copy().autoRelease());
+				((Sprite)cakeSprites.get(i)).runAction((Action)slideDown.copy().autoRelease());
+				((Sprite)plateSprites.get(i)).runAction((Action)slideDown.copy().autoRelease());
+				((Sprite)shadowSprites.get(i)).runAction((Action)slideDown.copy().autoRelease());
 
 			}
 			((PhoneVo)((Sprite)cakeSprites.get(i)).getUserData()).canCut = false;

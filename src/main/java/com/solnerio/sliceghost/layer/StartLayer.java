@@ -70,7 +70,7 @@ public class StartLayer extends Layer {
     RepeatForever spinAction, wobbleAction;
     Sequence pulseAction, growAction, shrinkAction;
     Animate splashAnimate;
-    MoveBy slideOutLeft,slideOutRight,flyUpRightMove,flyDownLeftMove;
+    MoveBy slideDown,slideUp,flyUpRightMove,flyDownLeftMove;
     WYPoint touchPoint;
     int cutCount,spriteType;
     public int level=1;
@@ -143,11 +143,10 @@ public class StartLayer extends Layer {
         // Ends smaller than growAction: 0 to 0.72, then to 0.6.
         shrinkAction = Sequence.make((ScaleTo) ScaleTo.make(0.3f, 0, 0.72f).autoRelease(),
                 (ScaleTo) ScaleTo.make(0.2f, 0.72f, 0.6f).autoRelease());
-        // dx is 0 and dy is minus the window width, so this moves down, not left. slideOutRight
-        // moves up by the same amount. showFirstButtons and hideSceondButtons undo these offsets
-        // by the same width.
-        slideOutLeft = MoveBy.make(0.8f, 0, -windowSize.width);
-        slideOutRight = MoveBy.make(0.8f, 0, windowSize.width);
+        // slideDown moves down by the window width and slideUp moves up by the same amount.
+        // showFirstButtons and hideSceondButtons undo these offsets by the same width.
+        slideDown = MoveBy.make(0.8f, 0, -windowSize.width);
+        slideUp = MoveBy.make(0.8f, 0, windowSize.width);
         initCutEmitter();
         initMenuButton();
         initAddGhost();
@@ -532,7 +531,7 @@ public class StartLayer extends Layer {
 		}
 	}
 	/**
-	 * Adds the window width to y, undoing the downward offset from slideOutLeft.
+	 * Adds the window width to y, undoing the downward offset from slideDown.
 	 */
 	public void  showFirstButtons(Sprite sprite){
 		sprite.setPosition(sprite.getPositionX(),sprite.getPositionY()+windowSize.width);
@@ -573,10 +572,10 @@ public class StartLayer extends Layer {
 	public void hideFirstLayerMenus() {
 		for (int i = 0; i < cakeButtons.size(); i++) {
 			if(i<4){
-				((Sprite)cakeButtons.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
-				((Sprite)cakeSprites.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
-				((Sprite)shadowSprites.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
-				((Sprite)plateSprites.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
+				((Sprite)cakeButtons.get(i)).runAction((Action) slideDown.copy().autoRelease());
+				((Sprite)cakeSprites.get(i)).runAction((Action) slideDown.copy().autoRelease());
+				((Sprite)shadowSprites.get(i)).runAction((Action) slideDown.copy().autoRelease());
+				((Sprite)plateSprites.get(i)).runAction((Action) slideDown.copy().autoRelease());
 			}
 		}
 		for (int i = 0; i < cakeSprites.size(); i++) {
@@ -687,15 +686,15 @@ public class StartLayer extends Layer {
 	public void hideSecondLayerMenus() {
 		for (int i = 0; i < cakeButtons.size(); i++) {
 			if(i>3&&i<=7){
-				((Sprite)cakeButtons.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
-				((Sprite)cakeSprites.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
-				((Sprite)plateSprites.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
-				((Sprite)shadowSprites.get(i)).runAction((Action) slideOutLeft.copy().autoRelease());
+				((Sprite)cakeButtons.get(i)).runAction((Action) slideDown.copy().autoRelease());
+				((Sprite)cakeSprites.get(i)).runAction((Action) slideDown.copy().autoRelease());
+				((Sprite)plateSprites.get(i)).runAction((Action) slideDown.copy().autoRelease());
+				((Sprite)shadowSprites.get(i)).runAction((Action) slideDown.copy().autoRelease());
 			}else if(i>7){
-				((Sprite)cakeButtons.get(i)).runAction((Action) slideOutRight.copy().autoRelease());
-				((Sprite)cakeSprites.get(i)).runAction((Action) slideOutRight.copy().autoRelease());
-				((Sprite)plateSprites.get(i)).runAction((Action) slideOutRight.copy().autoRelease());
-				((Sprite)shadowSprites.get(i)).runAction((Action) slideOutRight.copy().autoRelease());
+				((Sprite)cakeButtons.get(i)).runAction((Action) slideUp.copy().autoRelease());
+				((Sprite)cakeSprites.get(i)).runAction((Action) slideUp.copy().autoRelease());
+				((Sprite)plateSprites.get(i)).runAction((Action) slideUp.copy().autoRelease());
+				((Sprite)shadowSprites.get(i)).runAction((Action) slideUp.copy().autoRelease());
 			}
 			((PhoneVo)((Sprite)cakeSprites.get(i)).getUserData()).canCut = false;
 		}
