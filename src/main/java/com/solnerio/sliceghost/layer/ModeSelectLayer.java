@@ -309,7 +309,7 @@ public class ModeSelectLayer extends Layer {
 
 	}
 	
-	public void hideSceondButtons(Sprite sprite,int i){
+	public void hideSecondButtons(Sprite sprite,int i){
 		// Indices up to 7 move down by the screen width and later ones move up. The vertical
 		// offset uses the width, as showFirstButtons and showSecondLayMenus do, so change all
 		// three together.
@@ -587,10 +587,10 @@ public class ModeSelectLayer extends Layer {
 			for (int i = 0; i < cakeButtons.size(); i++) {
 				if (i <= 3 )
 					continue;
-				hideSceondButtons((Sprite)cakeButtons.get(i),i);
-				hideSceondButtons((Sprite)cakeSprites.get(i),i);
-				hideSceondButtons((Sprite)shadowSprites.get(i),i);
-				hideSceondButtons((Sprite)plateSprites.get(i),i);
+				hideSecondButtons((Sprite)cakeButtons.get(i),i);
+				hideSecondButtons((Sprite)cakeSprites.get(i),i);
+				hideSecondButtons((Sprite)shadowSprites.get(i),i);
+				hideSecondButtons((Sprite)plateSprites.get(i),i);
 			}
 		
 		

@@ -144,7 +144,7 @@ public class StartLayer extends Layer {
         shrinkAction = Sequence.make((ScaleTo) ScaleTo.make(0.3f, 0, 0.72f).autoRelease(),
                 (ScaleTo) ScaleTo.make(0.2f, 0.72f, 0.6f).autoRelease());
         // slideDown moves down by the window width and slideUp moves up by the same amount.
-        // showFirstButtons and hideSceondButtons undo these offsets by the same width.
+        // showFirstButtons and hideSecondButtons undo these offsets by the same width.
         slideDown = MoveBy.make(0.8f, 0, -windowSize.width);
         slideUp = MoveBy.make(0.8f, 0, windowSize.width);
         initCutEmitter();
@@ -465,10 +465,10 @@ public class StartLayer extends Layer {
 		// width, and anything past 7 is moved up.
 		for (int i = 0; i < cakeButtons.size(); i++) {
 			if(i>3){
-				hideSceondButtons((Sprite)cakeButtons.get(i),i);
-				hideSceondButtons((Sprite)cakeSprites.get(i),i);
-				hideSceondButtons((Sprite)shadowSprites.get(i),i);
-				hideSceondButtons((Sprite)plateSprites.get(i),i);
+				hideSecondButtons((Sprite)cakeButtons.get(i),i);
+				hideSecondButtons((Sprite)cakeSprites.get(i),i);
+				hideSecondButtons((Sprite)shadowSprites.get(i),i);
+				hideSecondButtons((Sprite)plateSprites.get(i),i);
 			}
 		}
 		// Runs on both layers: buttons spin, and cake sprites swing.
@@ -583,7 +583,7 @@ public class StartLayer extends Layer {
 		}
 		
 	}
-	public void hideSceondButtons(Sprite sprite,int i){
+	public void hideSecondButtons(Sprite sprite,int i){
 		if(i<=7){
 			sprite.setPosition(sprite.getPositionX(),sprite.getPositionY()-windowSize.width);
 		}else{
