@@ -245,12 +245,12 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         scoreIconSprite.setZOrder(151);
         addChild(scoreIconSprite);
         // Index 0 of scoreSprites is the ones digit, which showMark needs to exist.
-        Sprite fistScoreSprite = Sprite.make(Texture2D.makePNG(scoreDigitIds[score % 10]));
-        fistScoreSprite.setPosition(scoreIconSprite.getPositionX() + scoreIconSprite.getWidth() / 2 + fistScoreSprite.getWidth() / 2, pauseButton.getPositionY());
-        fistScoreSprite.setZOrder(151);
-        addChild(fistScoreSprite);
-        this.scoreSprites.add(fistScoreSprite);
-        fistScoreSprite.autoRelease();
+        Sprite firstScoreSprite = Sprite.make(Texture2D.makePNG(scoreDigitIds[score % 10]));
+        firstScoreSprite.setPosition(scoreIconSprite.getPositionX() + scoreIconSprite.getWidth() / 2 + firstScoreSprite.getWidth() / 2, pauseButton.getPositionY());
+        firstScoreSprite.setZOrder(151);
+        addChild(firstScoreSprite);
+        this.scoreSprites.add(firstScoreSprite);
+        firstScoreSprite.autoRelease();
         int[] weaponRids = new int[]{R.drawable.spk1, R.drawable.spk2, R.drawable.spk3, R.drawable.spk4, R.drawable.spk5};
         // Five frames at 0.05 s, 0.25 s per run. It is kept as a template and copied for each cut
         // effect.
@@ -527,8 +527,8 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         return size.width / 8 + size.width / 2.0f * random.nextFloat();
     }
 
-    private void launchTopSides(Sprite andy) {
-        setupTopSides(andy);
+    private void launchTopSides(Sprite s) {
+        setupTopSides(s);
     }
 
     /**
@@ -539,20 +539,20 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
         timeLeft = GAMETIME;
     }
 
-    private void launchLeftEdge(Sprite andy) {
-        setupLeftEdge(andy);
+    private void launchLeftEdge(Sprite s) {
+        setupLeftEdge(s);
     }
 
-    private void launchRightEdge(Sprite andy) {
-        setupRightEdge(andy);
+    private void launchRightEdge(Sprite s) {
+        setupRightEdge(s);
     }
 
-    private void launchMidLeft(Sprite andy) {
-        setupMidLeft(andy);
+    private void launchMidLeft(Sprite s) {
+        setupMidLeft(s);
     }
 
-    private void launchMidRight(Sprite andy) {
-        setupMidRight(andy);
+    private void launchMidRight(Sprite s) {
+        setupMidRight(s);
     }
 
     /**
@@ -1109,13 +1109,13 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
             removeChild((Node) this.scoreSprites.get(i), true);
         }
         this.scoreSprites = new ArrayList();
-        Sprite fistScoreSprite = Sprite.make(Texture2D.makePNG(scoreDigitIds[this.score % 10]));
-        fistScoreSprite.setPosition(this.scoreIconSprite.getPositionX()
-                + this.scoreIconSprite.getWidth() / 2 + fistScoreSprite
+        Sprite firstScoreSprite = Sprite.make(Texture2D.makePNG(scoreDigitIds[this.score % 10]));
+        firstScoreSprite.setPosition(this.scoreIconSprite.getPositionX()
+                + this.scoreIconSprite.getWidth() / 2 + firstScoreSprite
                 .getWidth() / 2, this.scoreIconSprite.getPositionY());
-        fistScoreSprite.setZOrder(151);
-        addChild(fistScoreSprite);
-        this.scoreSprites.add(fistScoreSprite);
+        firstScoreSprite.setZOrder(151);
+        addChild(firstScoreSprite);
+        this.scoreSprites.add(firstScoreSprite);
 
         // timeLeft returns to GAMETIME, and showTime displays it before startGame reschedules the
         // clock.
