@@ -3,6 +3,7 @@ package com.solnerio.sliceghost.layer;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import com.solnerio.sliceghost.Const;
 import com.solnerio.sliceghost.MainActivity;
 import com.solnerio.sliceghost.PhoneVo;
 import com.solnerio.sliceghost.R;
@@ -82,10 +83,8 @@ public class GameLayer extends Layer implements PageControl.IPageControlCallback
      * The digit texture tables must stay in order 0–9, because each is indexed by the digit's
      * value.
      */
-    int[] timerDigitIds = new int[]{R.drawable.time_num0, R.drawable.time_num1, R.drawable.time_num2, R.drawable.time_num3, R.drawable.time_num4,
-            R.drawable.time_num5, R.drawable.time_num6, R.drawable.time_num7, R.drawable.time_num8, R.drawable.time_num9};
-    int[] scoreDigitIds = new int[]{R.drawable.score0, R.drawable.score1, R.drawable.score2, R.drawable.score3, R.drawable.score4,
-            R.drawable.score5, R.drawable.score6, R.drawable.score7, R.drawable.score8, R.drawable.score9};
+    int[] timerDigitIds = Const.whiteNumber;
+    int[] scoreDigitIds = Const.yellowNumber;
     int[] comboDigitIds = new int[]{R.drawable.hit_num0, R.drawable.hit_num1, R.drawable.hit_num2, R.drawable.hit_num3, R.drawable.hit_num4,
             R.drawable.hit_num5, R.drawable.hit_num6, R.drawable.hit_num7, R.drawable.hit_num8, R.drawable.hit_num9};
     private int[] backgroundRids = Constance.bjRids;
